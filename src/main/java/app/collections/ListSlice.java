@@ -1,0 +1,49 @@
+package app.collections;
+
+import java.util.List;
+
+import app.islam.screens.ExtendedIconsCache;
+import app.lists.SizedList;
+import app.vectors.ReadOnlyList;
+
+/**
+ * View over part of source. Elements are read through on each get and never copied, so later
+ * changes to source show through.
+ */
+public final class ListSlice extends SizedList {
+    public final ReadOnlyList source;
+    public final int fromIndex;
+    public final int size;
+
+    public ListSlice(ReadOnlyList source, int fromIndex, int toIndex) {
+        this.source = source;
+        this.fromIndex = fromIndex;
+
+        // The range is checked before size is set, so a bad range throws before any slice exists.
+        ExtendedIconsCache.checkRangeIndexes(fromIndex, toIndex, source.getSize());
+
+        this.size = (toIndex - fromIndex);
+    }
+
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final Object get(int index) {
+        ExtendedIconsCache.checkElementIndex(index, this.size);
+
+        return this.source.get(index + this.fromIndex);
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        ExtendedIconsCache.checkRangeIndexes(fromIndex, toIndex, this.size);
+
+        // Indexes are relative to this slice and are rebased onto source, so slices never nest.
+        // For example, a slice from 3 with subList(1, 4) reads source 4 to 7.
+        int i = this.fromIndex;
+        return new ListSlice(this.source, fromIndex + i, i + toIndex);
+    }
+}

@@ -1,0 +1,74 @@
+package app.prayer.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import app.activity.HostActivity;
+import app.base.Unit;
+import app.compose.graphics.ColorFactory;
+import app.functions.Function0;
+import app.layout.LayoutUtils;
+import app.window.ApiR30WindowInsetsController;
+import app.window.ApiR35WindowInsetsController;
+import app.window.LegacyWindowInsetsController;
+import app.window.ViewAttachListener;
+import auth.PlaybackController;
+import theme.AppColors;
+
+/**
+ * Zero-argument action. kind fixes both the behaviour and target's expected type: reward, playback
+ * controller, host activity or view.
+ */
+public final class ActionLambda implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ActionLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object value = this.target;
+        switch (this.kind) {
+            case 0:
+                // Progress ratio clamped to [0, 1].
+                SpiritualReward spiritualReward = (SpiritualReward) value;
+                // Division is in float, so 3 of 5 gives 0.6. With max 0 the quotient is Infinity
+                // or NaN before the clamp.
+                return Float.valueOf(LayoutUtils.coerceIn((float) spiritualReward.current / spiritualReward.max, 0.0f, 1.0f));
+            case 1:
+                ((PlaybackController) value).state.set(null);
+                break;
+            case 2:
+                ((HostActivity) value).performAction();
+                break;
+            default:
+                View view = (View) value;
+                Context context = view.getContext();
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                Window window = activity != null ? activity.getWindow() : null;
+                // With no Activity behind the view's context there is no window, and nothing is
+                // styled.
+                if (window != null) {
+                    long barColor = AppColors.systemBars;
+                    window.setStatusBarColor(ColorFactory.toArgb(barColor));
+                    window.setNavigationBarColor(ColorFactory.toArgb(barColor));
+                    // The listener step runs only on API 30 and up. The insets controller is
+                    // chosen as 35 and up, 30 to 34, or legacy, and light bars are switched off in
+                    // every case.
+                    if (29 < Build.VERSION.SDK_INT) {
+                        new ViewAttachListener(8, view).target = view;
+                    }
+                    (Build.VERSION.SDK_INT >= 35 ? new ApiR35WindowInsetsController(window) : 30 <= Build.VERSION.SDK_INT ? new ApiR30WindowInsetsController(window) : new LegacyWindowInsetsController(window)).setLightBars(false);
+                }
+                break;
+        }
+        return unit;
+    }
+}

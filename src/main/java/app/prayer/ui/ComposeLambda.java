@@ -1,0 +1,81 @@
+package app.prayer.ui;
+
+import androidx.compose.material3.SheetState;
+
+import app.base.Unit;
+import app.cache.Composer;
+import app.cache.ComposerUpdater;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.islam.data.Battle;
+import app.islam.data.Companion;
+import app.islam.data.ProphetStory;
+import app.islam.data.SeerahEpisode;
+import app.islam.screens.IslamAppScreensKt;
+import app.islam.screens.IslamicScreensKt;
+import app.islam.screens.OnboardingScreens;
+
+/**
+ * kind picks one of six composables. target's type must match what that branch casts it to.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final Function0 action;
+    public final int changedFlags;
+
+    /**
+     * Always kind 5. other is stored as target and passed as the second callback.
+     */
+    public ComposeLambda(Function0 function0, Function0 other, int i) {
+        this.kind = 5;
+        this.action = function0;
+        this.target = other;
+        this.changedFlags = i;
+    }
+
+    /**
+     * kind is given explicitly. Any value outside 0 to 4 behaves like kind 5.
+     */
+    public ComposeLambda(Object obj, Function0 function0, int i, int id) {
+        this.kind = id;
+        this.target = obj;
+        this.action = function0;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        int i = this.kind;
+        Composer composer = (Composer) composerObject;
+        switch (i) {
+            case 0:
+                // Each branch sets bit 0 on the captured flags before updateChangedFlags. changed
+                // is ignored.
+                int sheetFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                IslamicScreensKt.BottomSheetHost((SheetState) this.target, this.action, composer, sheetFlags);
+                return Unit.INSTANCE;
+            case 1:
+                int episodeFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                IslamAppScreensKt.EpisodeCard((SeerahEpisode) this.target, this.action, composer, episodeFlags);
+                return Unit.INSTANCE;
+            case 2:
+                int battleFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                IslamAppScreensKt.GhazwaCard((Battle) this.target, this.action, composer, battleFlags);
+                return Unit.INSTANCE;
+            case 3:
+                int companionFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                IslamAppScreensKt.CompanionCard((Companion) this.target, this.action, composer, companionFlags);
+                return Unit.INSTANCE;
+            case 4:
+                int prophetFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                IslamAppScreensKt.ProphetCard((ProphetStory) this.target, this.action, composer, prophetFlags);
+                return Unit.INSTANCE;
+            default:
+                int navigationFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                // Here action is passed first and target, cast to Function0, second.
+                OnboardingScreens.NavigationButtons(this.action, (Function0) this.target, composer, navigationFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

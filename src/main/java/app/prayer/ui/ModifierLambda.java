@@ -1,0 +1,51 @@
+package app.prayer.ui;
+
+import app.base.Unit;
+import app.cache.Composer;
+import app.cache.ComposerUpdater;
+import app.compose.modifier.ModifierChain;
+import app.functions.Function2;
+import app.islam.screens.IslamAppScreensKt;
+import app.islam.screens.MosqueScreensKt;
+
+/**
+ * kind 0 renders InfoSurface and any other kind renders InfoCard. Both receive the same four
+ * captured values.
+ */
+public final class ModifierLambda implements Function2 {
+    public final int kind;
+    public final ModifierChain modifier;
+    public final String title;
+    public final String subtitle;
+    public final long color;
+    public final int changedFlags;
+
+    /**
+     * color is a packed long passed on unchanged. kind is the last parameter, after the flags, and
+     * both are ints.
+     */
+    public ModifierLambda(ModifierChain modifierChain, String str, String str2, long j, int i, int id) {
+        this.kind = id;
+        this.modifier = modifierChain;
+        this.title = str;
+        this.subtitle = str2;
+        this.color = j;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) composerObject;
+        switch (i) {
+            case 0:
+                IslamAppScreensKt.InfoSurface(this.modifier, this.title, this.subtitle, this.color, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            default:
+                MosqueScreensKt.InfoCard(this.modifier, this.title, this.subtitle, this.color, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+        }
+        return unit;
+    }
+}

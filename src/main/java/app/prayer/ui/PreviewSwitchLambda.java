@@ -1,0 +1,96 @@
+package app.prayer.ui;
+
+import app.base.Unit;
+import app.cache.Composer;
+import app.cache.ComposerUpdater;
+import app.functions.Function2;
+import app.islam.data.AqidaSection;
+import app.islam.data.Battle;
+import app.islam.data.Companion;
+import app.islam.data.ProphetStory;
+import app.islam.data.SeerahEpisode;
+import app.islam.data.ShamailItem;
+import app.islam.screens.IslamAppScreensKt;
+import app.islam.screens.IslamicScreensKt;
+import app.ui.PrayerScreens;
+import auth.AuthViewModel;
+import auth.BookList;
+import auth.PlaybackController;
+import auth.PrayerListState;
+
+/**
+ * One class serves eleven composables. kind picks which one is called, and target must be of the
+ * type that branch casts to, or ClassCastException is thrown.
+ */
+public final class PreviewSwitchLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final int changedFlags;
+
+    /**
+     * Parameter order is flags, kind, target. Both ints share a type, so swapping them still
+     * compiles and picks the wrong branch.
+     */
+    public PreviewSwitchLambda(int i, int id, Object obj) {
+        this.kind = id;
+        this.target = obj;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        Composer composer = (Composer) composerObject;
+        switch (i) {
+            case 0:
+                Object reward = this.target;
+                // Every branch sets bit 0 of the captured flags before updateChangedFlags. The
+                // changed argument is never read.
+                IslamAppScreensKt.BadgeCard((SpiritualReward) reward, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 1:
+                Object controller = this.target;
+                IslamicScreensKt.ChapterListScreen((PlaybackController) controller, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 2:
+                Object section = this.target;
+                IslamicScreensKt.SectionCard((AqidaSection) section, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 3:
+                Object companion = this.target;
+                IslamAppScreensKt.CompanionSection((Companion) companion, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 4:
+                Object story = this.target;
+                IslamAppScreensKt.ProphetSection((ProphetStory) story, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 5:
+                Object episode = this.target;
+                IslamAppScreensKt.EpisodeSection((SeerahEpisode) episode, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 6:
+                Object battle = this.target;
+                IslamAppScreensKt.GhazwaSection((Battle) battle, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 7:
+                Object item = this.target;
+                IslamAppScreensKt.ShamailCard((ShamailItem) item, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 8:
+                Object books = this.target;
+                IslamAppScreensKt.BiographyScreen((BookList) books, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 9:
+                Object listState = this.target;
+                IslamicScreensKt.NamesScreen((PrayerListState) listState, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            // Kind 10 and above, and any negative kind, reach AuthScreen.
+            default:
+                Object viewModel = this.target;
+                PrayerScreens.AuthScreen((AuthViewModel) viewModel, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,72 @@
+package app.prayer.ui;
+
+import app.base.Unit;
+import app.cache.Composer;
+import app.cache.ComposerUpdater;
+import app.compose.vector.ImageVector;
+import app.functions.Function2;
+import app.islam.screens.IslamAppScreensKt;
+import app.islam.screens.IslamicScreensKt;
+import app.islam.screens.OnboardingScreens;
+import auth.BookList;
+import auth.PlaybackController;
+import auth.PrayerListState;
+
+/**
+ * Three untyped slots shared by three composables. kind decides how first, second and third are
+ * cast.
+ */
+public final class StringLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+
+    /**
+     * Fixes kind 1 and stores icon in third. invoke passes it as FeatureRow's first argument.
+     */
+    public StringLambda(ImageVector icon, String title, String subtitle, int changed) {
+        this.kind = 1;
+        this.third = icon;
+        this.first = title;
+        this.second = subtitle;
+        this.changedFlags = changed;
+    }
+
+    /**
+     * Kind 0 expects three strings. Any kind other than 0 or 1 expects list state, controller and
+     * books, in that slot order.
+     */
+    public StringLambda(Object obj, Object obj2, Object obj3, int changed, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        Composer composer = (Composer) composerObject;
+        switch (i) {
+            case 0:
+                // Bit 0 is set on the captured flags before updateChangedFlags. changed is unused.
+                IslamicScreensKt.InfoBlock((String) this.first, (String) this.second, (String) this.third, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 1:
+                ImageVector imageVector = (ImageVector) this.third;
+                OnboardingScreens.FeatureRow(imageVector, (String) this.first, (String) this.second, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+            default:
+                Object listState = this.first;
+                Object controller = this.second;
+                Object books = this.third;
+                IslamAppScreensKt.TabBar((PrayerListState) listState, (PlaybackController) controller, (BookList) books, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.islam.data.SeerahEpisode
+import app.islam.data.Surah
+import app.islam.screens.DetailLazyColumnBlock
+
+internal class DetailLazyColumnContent(
+    private val header: Surah,
+    private val sections: List<SeerahEpisode>,
+    private val expandedState: MutableState<*>,
+    private val sheetVisibleState: MutableState<*>,
+    private val sheetState: B0.A_2,
+    private val loadingState: MutableState<*>,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(p1: LazyListScope) {
+        val headerBlock = DetailLazyColumnBlock(header, expandedState, sheetVisibleState, 3)
+        p1.item { headerBlock.invoke(this, currentComposer, 0) }
+        // A header with number 9 gets no item between the header and the section list.
+        if (header.number != 9) {
+            p1.item(content = DetailColumnSingletons.afterHeaderItem)
+        }
+        val itemContent = MosqueListContent(
+            this.sections,
+            this.sheetState,
+            this.loadingState,
+            this.expandedState,
+            this.sheetVisibleState,
+            2,
+        )
+        // With a null key, items are keyed by position, so item state follows the index and not
+        // the episode when sections change order.
+        p1.items(
+            count = this.sections.size,
+            key = null,
+            contentType = ItemContentType(10, this.sections),
+        ) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+        p1.item(content = DetailColumnSingletons.footerItem)
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import auth.BookList
+import java.util.ArrayList
+
+/**
+ * The argument must be a LazyListScope; the cast throws ClassCastException for anything else.
+ */
+class ExplanationListContent(val items: ArrayList<Any?>, val state: BookList, val mode: Int) :
+    Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (this.mode) {
+            0 -> {
+                // Mode 0 adds the items, one extra entry, the state's entries, then another extra
+                // entry. Other modes add only the items and one extra entry.
+                val lazyListScope = p1 as LazyListScope
+                val lazyItems = this.items
+                // Each element gets one entry, and the extra entry is still added when the list is
+                // empty.
+                lazyListScope.items(lazyItems) { }
+                lazyListScope.item { }
+                val children = this.state.entries
+                lazyListScope.items(children) { }
+                lazyListScope.item { }
+                return Unit
+            }
+
+            1 -> {
+                val lazyListScope2 = p1 as LazyListScope
+                val lazyItems2 = this.items
+                lazyListScope2.items(lazyItems2) { }
+                lazyListScope2.item { }
+                return Unit
+            }
+
+            2 -> {
+                val lazyListScope3 = p1 as LazyListScope
+                val lazyItems3 = this.items
+                lazyListScope3.items(lazyItems3) { }
+                lazyListScope3.item { }
+                return Unit
+            }
+
+            else -> {
+                val lazyListScope4 = p1 as LazyListScope
+                val lazyItems4 = this.items
+                lazyListScope4.items(lazyItems4) { }
+                lazyListScope4.item { }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package auth
+
+import app.islam.data.Authenticated
+import app.islam.data.User
+import app.ui.DialogResultInvoker
+import java.util.UUID
+
+class LoginContinuation(
+    private val viewModel: AuthViewModel,
+    private val email: String,
+    private val password: String,
+    private val callback: DialogResultInvoker
+) {
+         suspend fun login() {
+        val repository = viewModel.repository
+        val stateFlow = repository.stateFlow
+        val prefs = repository.prefs
+        val registeredEmail = prefs.getString("registered_email", null)
+        val registeredPass = prefs.getString("registered_pass", null)
+        val normalizedEmail = email.trim().lowercase()
+        val isDevLogin = normalizedEmail == "dev@studio.example"
+        
+        // Compte développeur : mot de passe fixe ou identifiants enregistrés.
+        val result = if (isDevLogin && (password == "DEV_PASSWORD_PLACEHOLDER" || (registeredEmail == "dev@studio.example" && registeredPass == password)) ) {
+            val user = User("dev_studio_example", prefs.getString("user_name", "Sami (Développeur)") ?: "Sami (Développeur)", "dev@studio.example", false, true, true, "Développeur", "Octobre 2026")
+            repository.saveUser(user)
+            val prefs_ = repository.loadSettings()
+            val stats = repository.loadStats().copy(prayerStreakDays = 99, totalPrayersLogged = 0, totalTasbihCount = 9999, athkarSessionsCompleted = 10)
+            val auth = Authenticated(user, prefs_, stats)
+            stateFlow.value = auth
+            Result.success(user)
+        } else if ((registeredEmail != null && registeredEmail == normalizedEmail && registeredPass == password) ||
+            (normalizedEmail == "demo@app-one.example" && password == "password123") ||
+            (normalizedEmail == "demo@app-two.example" && password == "password123")) {
+            val isDev = normalizedEmail == "dev@studio.example"
+            val user = User(
+                id = prefs.getString("user_id", UUID.randomUUID().toString())!!,
+                displayName = prefs.getString("user_name", "Serviteur d'Allah") ?: "Serviteur d'Allah",
+                email = normalizedEmail,
+                isAnonymous = false,
+                isEmailVerified = prefs.getBoolean("user_is_email_verified", true),
+                isDeveloperAccount = isDev,
+                role = if (isDev) "Développeur" else "Utilisateur",
+                memberSinceDate = prefs.getString("user_joined_date", "Octobre 2026") ?: "Octobre 2026"
+            )
+            repository.saveUser(user)
+            val prefs_ = repository.loadSettings()
+            val stats = repository.loadStats()
+            val auth = Authenticated(user, prefs_, stats)
+            stateFlow.value = auth
+            Result.success(user)
+        } else {
+            Result.failure(IllegalArgumentException("Email ou mot de passe incorrect."))
+        }
+        result.getOrNull()?.let { 
+            callback.invoke(true, null)
+        }
+        result.exceptionOrNull()?.let { 
+            callback.invoke(false, it.message)
+        }
+    }
+}

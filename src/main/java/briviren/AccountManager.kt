@@ -1,0 +1,145 @@
+package briviren
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import app.islam.data.AuthState
+import app.islam.data.UserPreferences
+import app.islam.data.UserStats
+import app.islam.data.User
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+import kotlin.random.asKotlinRandom
+
+class AccountManager private constructor(context: Context) {
+    private val prefs: SharedPreferences = context.getSharedPreferences("nur_salat_auth_prefs", Context.MODE_PRIVATE)
+    private val _authState = MutableStateFlow<AuthState>(AuthState.Loading)
+    val authState: StateFlow<AuthState> = _authState.asStateFlow()
+
+    private var verificationCode: String? = null
+    private var pendingEmail: String? = null
+    private var codeGenerationTimestamp: Long = 0
+
+    companion object {
+        @Volatile
+        private var INSTANCE: AccountManager? = null
+        fun getInstance(context: Context): AccountManager {
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: AccountManager(context.applicationContext).also { INSTANCE = it }
+            }
+        }
+    }
+
+    init {
+        val savedUserId = prefs.getString("user_id", null)
+        if (savedUserId != null) {
+            val userName = prefs.getString("user_name", "Musulman") ?: "Musulman"
+            val email = prefs.getString("user_email", "guest@app.example") ?: "guest@app.example"
+            val isGuest = prefs.getBoolean("user_is_guest", true)
+            val isEmailVerified = prefs.getBoolean("user_is_email_verified", false)
+            val isDev = prefs.getBoolean("user_is_dev", email.equals("dev@developer.example", ignoreCase = true))
+            val user = User(
+                userId = savedUserId,
+                userName = userName,
+                email = email,
+                isGuest = isGuest,
+                isEmailVerified = isEmailVerified,
+                isDev = isDev,
+                role = prefs.getString("user_role", if (isDev) "Développeur" else "Utilisateur") ?: "Utilisateur",
+                joinedDate = prefs.getString("user_joined_date", "Aujourd'hui") ?: "Aujourd'hui"
+            )
+            _authState.value = AuthState.Authenticated(
+                user = user,
+                settings = loadSettings(),
+                stats = loadStats()
+            )
+        } else {
+            // Initialiser une session invité par défaut
+            createGuestSession()
+        }
+    }
+
+    fun createGuestSession() {
+        val guestId = "guest_" + UUID.randomUUID().toString().take(8)
+        val user = User(
+            userId = guestId,
+            userName = "Invité Ihdina",
+            email = "guest@app.example",
+            isGuest = true,
+            isEmailVerified = false,
+            isDev = false,
+            role = "Invité",
+            joinedDate = SimpleDateFormat("MMMM yyyy", Locale.FRENCH).format(Date())
+        )
+        saveUser(user)
+        _authState.value = AuthState.Authenticated(
+            user = user,
+            settings = loadSettings(),
+            stats = loadStats()
+        )
+    }
+
+    private fun loadSettings(): UserPreferences {
+        return UserPreferences(
+            city = prefs.getString("pref_city", "paris") ?: "paris",
+            method = prefs.getString("pref_method", "france12") ?: "france12",
+            adhan = prefs.getString("pref_adhan", "zitouna") ?: "zitouna",
+            prayerNotif = prefs.getBoolean("pref_notif", true),
+            athkarNotif = true,
+            vibration = true,
+            autoGeo = true,
+            notifyFajr = true,
+            notifyDhuhr = true,
+            haptics = prefs.getBoolean("pref_haptics", true),
+            darkMode = prefs.getBoolean("pref_dark", true)
+        )
+    }
+
+    private fun loadStats(): UserStats {
+        return UserStats(
+            streak = prefs.getInt("stats_streak", 1),
+            prayersOffered = prefs.getInt("stats_prayers", 5),
+            athkarCompleted = prefs.getInt("stats_athkar", 3),
+            totalTasbihs = prefs.getLong("stats_tasbih", 132L)
+        )
+    }
+
+    private fun saveUser(user: User) {
+        prefs.edit()
+            .putString("user_id", user.userId)
+            .putString("user_name", user.userName)
+            .putString("user_email", user.email)
+            .putBoolean("user_is_guest", user.isGuest)
+            .putBoolean("user_is_email_verified", user.isEmailVerified)
+            .putBoolean("user_is_dev", user.isDev)
+            .putString("user_role", user.role)
+            .putString("user_joined_date", user.joinedDate)
+            .apply()
+    }
+
+    suspend fun sendVerificationCode(email: String): Result<String> {
+        val cleanEmail = email.trim().lowercase()
+        if (cleanEmail.isBlank() || !cleanEmail.contains("@")) {
+            return Result.failure(IllegalArgumentException("Veuillez renseigner une adresse email valide."))
+        }
+
+        val code = (100000..999999).random(SecureRandom().asKotlinRandom()).toString()
+        verificationCode = code
+        pendingEmail = cleanEmail
+        codeGenerationTimestamp = System.currentTimeMillis()
+
+        withContext(Dispatchers.IO) {
+            VerificationEmailSender(cleanEmail, code).send()
+        }
+
+        return Result.success(code)
+    }
+
+}
