@@ -3,7 +3,7 @@ package briviren;
 import app.islam.data.DhikrCategory;
 import app.islam.data.DhikrItem;
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the catalog as static data only. Being abstract with no declared constructor, it cannot be
@@ -21,7 +21,7 @@ public abstract class BrivirenCatalog {
      * marks and the honorific sign. So the file still has to be compiled as UTF-8, or those
      * characters will be corrupted.
      */
-    public static final List<DhikrItem> adhkars = ListFactory.fromArray(
+    public static final List<DhikrItem> adhkars = CollectionsKt.listOf(
             new DhikrItem("morn_1", "Invocation du Réveil & Soumission (أذكار الصباح)", DhikrCategory.MORNING,
                     "\u0623\u064e\u0635\u0652\u0628\u064e\u062d\u0652\u0646\u064e\u0627 \u0648\u064e\u0623\u064e\u0635\u0652\u0628\u064e\u062d\u064e \u0627\u0644\u0652\u0645\u064f\u0644\u0652\u0643\u064f \u0644\u0650\u0644\u064e\u0651\u0647\u0650\u060c \u0648\u064e\u0627\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u064e\u0651\u0647\u0650\u060c \u0644\u0627\u064e \u0625\u0650\u0644\u064e\u0640\u0647\u064e \u0625\u0650\u0644\u0627\u064e\u0651 \u0627\u0644\u0644\u0647\u064f \u0648\u064e\u062d\u0652\u062f\u064e\u0647\u064f \u0644\u0627\u064e \u0634\u064e\u0631\u0650\u064a\u0643\u064e \u0644\u064e\u0647\u064f\u060c \u0644\u064e\u0647\u064f \u0627\u0644\u0652\u0645\u064f\u0644\u0652\u0643\u064f \u0648\u064e\u0644\u064e\u0647\u064f \u0627\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0648\u064e\u0647\u064f\u0648\u064e \u0639\u064e\u0644\u064e\u0649 \u0643\u064f\u0644\u0650\u0651 \u0634\u064e\u064a\u0652\u0621\u064d \u0642\u064e\u062f\u0650\u064a\u0631\u064c.",
                     "Aṣbaḥnā wa-aṣbaḥa al-mulku lillāh, wal-ḥamdu lillāh, lā ilāha illā Allāhu waḥdahu lā sharīka lah...",

@@ -83,8 +83,8 @@ object PrayerStorage {
 
                 list.add(
                     SohbaFriend(
-                        friendId = obj.optString("id", UUID.randomUUID().toString()),
-                        friendName = obj.optString("name", "Proche"),
+                        id = obj.optString("id", UUID.randomUUID().toString()),
+                        name = obj.optString("name", "Proche"),
                         city = obj.optString("city", "France"),
                         todayCompletedPrayers = completedPrayers,
                         currentJuz = obj.optInt("currentJuz", 1),
@@ -105,8 +105,8 @@ object PrayerStorage {
         val jsonArr = JSONArray()
         for (friend in friends) {
             val obj = JSONObject().apply {
-                put("id", friend.friendId)
-                put("name", friend.friendName)
+                put("id", friend.id)
+                put("name", friend.name)
                 put("city", friend.city)
 
                 val prayersArr = JSONArray()

@@ -1,11 +1,11 @@
 package briviren;
 
 import app.islam.screens.OnboardingScreens;
-import z2.k_2;
+import kotlin.Lazy;
 
 public abstract class PrimaryStoreHolder {
     /**
      * Index 0 here and 1 in SecondaryStoreHolder give each holder its own store.
      */
-    public static final k_2 store = OnboardingScreens.createLazyInitializer(new ContentSource(0));
+    public static final Lazy store = OnboardingScreens.createLazyInitializer(new ContentSource(0));
 }

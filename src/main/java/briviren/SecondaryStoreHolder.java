@@ -1,11 +1,11 @@
 package briviren;
 
 import app.islam.screens.OnboardingScreens;
-import z2.k_2;
+import kotlin.Lazy;
 
 public abstract class SecondaryStoreHolder {
     /**
      * Index 1 here and 0 in PrimaryStoreHolder give each holder its own store.
      */
-    public static final k_2 store = OnboardingScreens.createLazyInitializer(new ContentSource(1));
+    public static final Lazy store = OnboardingScreens.createLazyInitializer(new ContentSource(1));
 }

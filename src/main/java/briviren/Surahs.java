@@ -1,6 +1,7 @@
 package briviren;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import app.islam.data.Ayah;
 import app.islam.data.RevelationPlace;
@@ -14,7 +15,7 @@ public abstract class Surahs {
     /**
      * Collection mémoire des sourates.
      */
-    public static final List<Surah> surahs = A2.m_2.e0(
+    public static final List<Surah> surahs = CollectionsKt.listOf(
             new Surah(
                     1,
                     "Al-Fatihah",
@@ -23,7 +24,7 @@ public abstract class Surahs {
                     RevelationPlace.MECCAN,
                     7,
                     1,
-                    A2.m_2.e0(
+                    CollectionsKt.listOf(
                             new Ayah(1, "الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ", "الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ", "Louange à Allah, Seigneur de l'univers.", "Al-ḥamdu lillāhi rabbi al-'ālamīn", "La louange absolue (Al-Hamd) avec amour et vénération appartient exclusivement à Allah, Maître de tous les mondes."),
                             new Ayah(2, "الرَّحْمَٰنِ الرَّحِيمِ", "الرَّحْمَٰنِ الرَّحِيمِ", "Le Tout Miséricordieux, le Très Miséricordieux,", "Ar-raḥmāni ar-raḥīm", "Ar-Rahman désigne la Miséricorde immense qui englobe toute créature. Ar-Rahim désigne la Miséricorde spécifique réservée aux croyants."),
                             new Ayah(3, "مَالِكِ يَوْمِ الدِّينِ", "مَلِكِ يَوْمِ الدِّينِ", "Maître du Jour de la rétribution.", "Māliki yawmi ad-dīn (Maliki yawmi ad-dīn en Warsh)", "Le Souverain Unique du Jour du Jugement Dernier où nul ne pourra parler sans Sa permission."),
@@ -41,7 +42,7 @@ public abstract class Surahs {
                     RevelationPlace.MEDINAN,
                     286,
                     1,
-                    C.h_2.L(
+                    CollectionsKt.listOf(
                             new Ayah(255, "اللَّهُ لَا إِلَٰهَ إِلَّا هُوَ الْحَيُّ الْقَيُّومُ ۚ لَا تَأْخُذُهُ سِنَةٌ وَلَا نَوْمٌ ۚ لَهُ مَا فِي السَّمَاوَاتِ وَمَا فِي الْأَرْضِ ۗ مَن ذَا الَّذِي يَشْفَعُ عِندَهُ إِلَّا بِإِذْنِهِ ۚ يَعْلَمُ مَا بَيْنَ أَيْدِيهِمْ وَمَا خَلْفَهُمْ ۖ وَلَا يُحِيطُونَ بِشَيْءٍ مِّنْ عِلْمِهِ إِلَّا بِمَا شَاءَ ۚ وَسِعَ كُرْسِيُّهُ السَّمَاوَاتِ وَالْأَرْضَ ۖ وَلَا يَئُودُهُ حِفْظُهُمَا ۚ وَهُوَ الْعَلِيُّ الْعَظِيمُ",
                                     "\u0627\u0644\u0644\u0651\u064e\u0647\u064f \u0644\u064e\u0627 \u0625\u0650\u0644\u064e\u0670\u0647\u064e \u0625\u0650\u0644\u0651\u064e\u0627 \u0647\u064f\u0648\u064e \u0627\u0644\u0652\u062d\u064e\u064a\u0651\u064f \u0627\u0644\u0652\u0642\u064e\u064a\u0651\u064f\u0648\u0645\u064f \u06da \u0644\u064e\u0627 \u062a\u064e\u0623\u0652\u062e\u064f\u0630\u064f\u0647\u064f\u06e5 \u0633\u0650\u0646\u064e\u0629\u064c \u0648\u064e\u0644\u064e\u0627 \u0646\u064e\u0648\u0652\u0645\u064c \u06da \u0644\u064e\u0647\u064f\u06e5 \u0645\u064e\u0627 \u0641\u0650\u064a \u0627\u0644\u0633\u0651\u064e\u0645\u064e\u0627\u0648\u064e\u0627\u062a\u0650 \u0648\u064e\u0645\u064e\u0627 \u0641\u0650\u064a \u0627\u0644\u0652\u0623\u064e\u0631\u0652\u0636\u0650 \u06d7 \u0645\u064e\u0646 \u0630\u064e\u0627 \u0627\u0644\u0651\u064e\u0630\u0650\u064a \u064a\u064e\u0634\u0652\u0641\u064e\u0639\u064f \u0639\u0650\u0646\u062f\u064e\u0647\u064f\u06e5 \u0625\u0650\u0644\u0651\u064e\u0627 \u0628\u0650\u0625\u0650\u0630\u0652\u0646\u0650\u0647\u0650\u06e6 \u06da \u064a\u064e\u0639\u0652\u0644\u064e\u0645\u064f \u0645\u064e\u0627 \u0628\u064e\u064a\u0652\u0646\u064e \u0623\u064e\u064a\u0652\u062f\u0650\u064a\u0647\u0650\u0645\u0652 \u0648\u064e\u0645\u064e\u0627 \u062e\u064e\u0644\u0652\u0641\u064e\u0647\u064f\u0645\u0652 \u06d6 \u0648\u064e\u0644\u064e\u0627 \u064a\u064f\u062d\u0650\u064a\u0637\u064f\u0648\u0646\u064e \u0628\u0650\u0634\u064e\u064a\u0652\u0621\u064d \u0645\u0651\u0650\u0646\u0652 \u0639\u0650\u0644\u0652\u0645\u0650\u0647\u0650\u06e6 \u0625\u0650\u0644\u0651\u064e\u0627 \u0628\u0650\u0645\u064e\u0627 \u0634\u064e\u0627\u0621\u064e \u06da \u0648\u064e\u0633\u0650\u0639\u064e \u0643\u064f\u0631\u0652\u0633\u0650\u064a\u0651\u064f\u0647\u064f \u0627\u0644\u0633\u0651\u064e\u0645\u064e\u0627\u0648\u064e\u0627\u062a\u0650 \u0648\u064e\u0627\u0644\u0652\u0623\u064e\u0631\u0652\u0636\u064e \u06d6 \u0648\u064e\u0644\u064e\u0627 \u064a\u064e\u0626\u064f\u0648\u062f\u064f\u0647\u064f\u06e5 \u062d\u0650\u0641\u0652\u0638\u064f\u0647\u064f\u0645\u064e\u0627 \u06da \u0648\u064e\u0647\u064f\u0648\u064e \u0627\u0644\u0652\u0639\u064e\u0644\u0650\u064a\u0651\u064f \u0627\u0644\u0652\u0639\u064e\u0638\u0650\u064a\u0645\u064f",
                                     "Allah ! Point de divinité à part Lui, le Vivant, Celui qui subsiste par Lui-même 'Al-Qayyum'. Ni somnolence ni sommeil ne Le saisissent. À Lui appartient tout ce qui est dans les cieux et sur la terre. Qui peut intercéder auprès de Lui sans Sa permission ? Il sait leur passé et leur futur. Et, de Sa science, ils n'embrassent que ce qu'Il veut. Son Trône 'Kursiy' déborde les cieux et la terre, dont la garde ne Lui coûte aucune peine. Et Il est le Très Haut, le Très Grand.",
@@ -58,7 +59,7 @@ public abstract class Surahs {
                     RevelationPlace.MECCAN,
                     30,
                     29,
-                    C.h_2.L(
+                    CollectionsKt.listOf(
                             new Ayah(1, "تَبَارَكَ الَّذِي بِيَدِهِ الْمُلْكُ وَهُوَ عَلَىٰ كُلِّ شَيْءٍ قَدِيرٌ", "تَبَارَكَ الَّذِي بِيَدِهِ الْمُلْكُ وَهُوَ عَلَىٰ كُلِّ شَيْءٍ قَدِيرٌ", "Béni soit celui dans la main de qui est la royauté, et Il est Omnipotent.", "Tabāraka alladhī biyadihi al-mulku wahuwa 'alā kulli shay'in qadīr", "Sourate protectrice contre le supplice de la tombe (Al-M\u0101ni'ah). Elle exalte la perfection et la majesté de la création divine.")
                     )
             )

@@ -25,9 +25,9 @@ public final class CounterIncrementAction implements Function0 {
         DhikrItem dhikrItem = this.state;
         int i = this.index;
         // Stops at the target. With a target of 33, a count of 33 stays at 33.
-        if (i < dhikrItem.getTargetCount()) {
+        if (i < dhikrItem.targetCount) {
             int i2 = i + 1;
-            String dhikrId = dhikrItem.getDhikrId();
+            String dhikrId = dhikrItem.dhikrId;
             this.key.put(dhikrId, i2);
         }
         return Unit.INSTANCE;

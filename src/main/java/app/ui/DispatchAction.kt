@@ -60,7 +60,7 @@ class DispatchAction(
             5 -> {
                 val arg = this.argument as CompanionGroup
                 val target = this.target as BookList
-                target.selectedGroup.value = arg
+                target.companionGroupFilter.value = arg
             }
             6 -> {
                 val arg = this.argument as Companion
@@ -69,16 +69,16 @@ class DispatchAction(
             }
             7 -> {
                 val target = this.target as BookList
-                target.selectedStory.value = this.argument as ProphetStory
+                target.selectedProphet.value = this.argument as ProphetStory
             }
             8 -> {
                 val arg = this.argument as NameCategory
                 val target = this.target as PrayerListState
-                target.selectedCategory.value = arg
+                target.category.value = arg
             }
             9 -> {
                 val target = this.target as PrayerListState
-                target.selectedName.value = this.argument as AllahName
+                target.selected.value = this.argument as AllahName
             }
             else -> {
                 // Any other kind swaps the roles: target holds the Ayah, and argument holds the

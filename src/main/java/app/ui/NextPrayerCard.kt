@@ -92,11 +92,11 @@ class NextPrayerCard(
                 Spacer(modifier = Modifier.height(4.dp))
 
                 // 4. Time display row showing hour + date
-                val ts = schedule.nextPrayer.timestamp
+                val ts = schedule.nextPrayer.timeMillis
                 // A French day name such as "lundi" comes out lowercase, so only its first
                 // character is capitalised.
                 val fmt = SimpleDateFormat("EEEE d MMMM yyyy", Locale.FRENCH)
-                val dStr = fmt.format(Date(ts)).replaceFirstChar { it.uppercase() } ?: schedule.dateLabel
+                val dStr = fmt.format(Date(ts)).replaceFirstChar { it.uppercase() } ?: schedule.gregorianDate
                 // A schedule without a formatted time shows the "--:--" placeholder.
                 val exactHour = schedule.nextPrayer.formattedTime ?: "--:--"
 

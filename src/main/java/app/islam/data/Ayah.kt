@@ -3,7 +3,7 @@ package app.islam.data
 /**
  * asbabNuzul defaults to an empty string, so callers may omit it.
  */
-data class Ayah(
+data class Ayah @JvmOverloads constructor(
     val numberInSurah: Int,
     val arabicHafs: String,
     val arabicWarsh: String,

@@ -7,7 +7,7 @@ data class SohbaFriend(
     val id: String,
     val name: String,
     val city: String,
-    val todayCompletedPrayers: List<String>,
+    val todayCompletedPrayers: List<PrayerName>,
     val currentJuz: Int,
     val currentSurah: String,
     val dhikrStreakDays: Int,

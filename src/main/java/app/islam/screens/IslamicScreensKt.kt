@@ -66,10 +66,12 @@ import app.islam.data.AllahName
 import app.islam.data.AqidaChapter
 import app.islam.data.AqidaSection
 import app.islam.data.NameCategory
-import app.islam.data.PrayerDay
+import app.islam.data.SohbaFriend as PrayerDay
 import app.islam.data.PrayerName
 import app.util.ComposeHelper
 import auth.NamesState
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.camera.camera2.internal.compat.CameraManagerCompat
 import auth.PlaybackController
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
@@ -86,7 +88,7 @@ fun ChapterListScreen(controller: PlaybackController) {
     val chapD = controller.selectedChapter.collectAsState()
     // selectedBookId must match a bookId in controller.books; first throws NoSuchElementException
     // otherwise.
-    val book = controller.books.first { it.bookId == bookD.value }
+    val book = controller.books.first { it.id == bookD.value }
     Column(
         Modifier.fillMaxSize()
             .background(AppColors.background).padding(horizontal = 16.dp)
@@ -105,12 +107,12 @@ fun ChapterListScreen(controller: PlaybackController) {
             Spacer(Modifier.height(12.dp))
             LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(controller.books) { item ->
-                    Text(item.title, Modifier.clickable { controller.selectedBookId.value = item.bookId }.padding(8.dp), color = if (item.bookId == bookD.value) AppColors.GoldIcon else AppColors.textSecondary)
+                    Text(item.id.title, Modifier.clickable { controller.selectedBookId.value = item.id }.padding(8.dp), color = if (item.id == bookD.value) AppColors.GoldIcon else AppColors.textSecondary)
                 }
             }
             Spacer(Modifier.height(14.dp))
             Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) {
-                Text(book.title, Modifier.padding(16.dp), fontSize = 16.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
+                Text(book.id.title, Modifier.padding(16.dp), fontSize = 16.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
             }
             Spacer(Modifier.height(14.dp))
             Text("CHAPITRES DISPONIBLES", fontSize = 12.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp, color = AppColors.textSecondary)
@@ -157,7 +159,7 @@ fun PrayerTimesCard(record: PrayerDay, dayIndex: Int, onPreviousDay: () -> Unit,
 fun NameItemCard(nameItem: AllahName, onClick: () -> Unit) { Card(Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).clickable(onClick = onClick), shape = RoundedCornerShape(18.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text(nameItem.transliteration, Modifier.padding(12.dp), color = AppColors.textPrimary) } }
 // onClose is part of the signature but the detail content itself has no close action
 @Composable
-fun NameDetailContent(name: AllahName, onClose: () -> Unit) { Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 10.dp).padding(bottom = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) { Box(Modifier.size(36.dp).background(AppColors.overlay, CircleShape).border(1.dp, AppColors.GoldIcon, CircleShape), contentAlignment = Alignment.Center) { Text(name.number.toString(), color = AppColors.GoldIcon, fontSize = 14.sp, fontWeight = FontWeight.Bold) } ; Spacer(Modifier.height(10.dp)); Text(name.arabic, fontSize = 38.sp, fontWeight = FontWeight.Bold, color = AppColors.GoldAccent); Text("${name.transliteration} • ${name.meaningFrench}", fontSize = 16.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary); Text(name.summary, fontSize = 12.sp, fontWeight = FontWeight.Medium, color = AppColors.GoldIcon); Spacer(Modifier.height(16.dp)); Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text("${name.quranicReference}", Modifier.padding(16.dp), color = AppColors.textPrimary) } ; Spacer(Modifier.height(12.dp)); Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.overlay), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.overlayBorder))) { Text("${name.spiritualContemplation}", Modifier.padding(16.dp), color = AppColors.textPrimary) } } }
+fun NameDetailContent(name: AllahName, onClose: () -> Unit) { Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 10.dp).padding(bottom = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) { Box(Modifier.size(36.dp).background(AppColors.overlay, CircleShape).border(1.dp, AppColors.GoldIcon, CircleShape), contentAlignment = Alignment.Center) { Text(name.number.toString(), color = AppColors.GoldIcon, fontSize = 14.sp, fontWeight = FontWeight.Bold) } ; Spacer(Modifier.height(10.dp)); Text(name.arabic, fontSize = 38.sp, fontWeight = FontWeight.Bold, color = AppColors.GoldAccent); Text("${name.transliteration} • ${name.meaningFrench}", fontSize = 16.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary); Text(name.theologicalSignificance, fontSize = 12.sp, fontWeight = FontWeight.Medium, color = AppColors.GoldIcon); Spacer(Modifier.height(16.dp)); Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text("${name.quranicReference}", Modifier.padding(16.dp), color = AppColors.textPrimary) } ; Spacer(Modifier.height(12.dp)); Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.overlay), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.overlayBorder))) { Text("${name.spiritualContemplation}", Modifier.padding(16.dp), color = AppColors.textPrimary) } } }
 @Composable
 fun InfoBlock(badge: String, title: String, description: String) {
     // Vertical padding before background leaves the gap outside the card; the last padding insets
@@ -307,7 +309,7 @@ fun CompanionsScreen() {
         } else {
             LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 items(companions.value) {
-                    Text(it.friendName, color = AppColors.textPrimary)
+                    Text(it.name, color = AppColors.textPrimary)
                 }
             }
         }
@@ -361,8 +363,6 @@ fun CompanionsScreen() {
     }
 }
 fun setFlagState(s: MutableState<Boolean>, v: Boolean) { s.value = v }
-// Falls back to the reflective addSuppressed on platforms older than API 19
-fun addSuppressedException(e1: Throwable, e2: Throwable) { if (e1 !== e2) { val sdkVersion = H2.a_2.a; if (sdkVersion != null && sdkVersion < 19) { G2.a_2.a?.invoke(e1, e2) } else { e1.addSuppressed(e2) } } }
 fun toExtractedText(value: TextFieldValue): ExtractedText {
     // partialStartOffset of -1 marks the text as the full content rather than a changed range, and
     // startOffset 0 keeps offsets relative to the start. TextRange min and max order a reversed
@@ -375,8 +375,8 @@ fun toExtractedText(value: TextFieldValue): ExtractedText {
  */
 fun throwIllegalArgument(field: String) { throw IllegalArgumentException(field) }
 // When both cameras "0" and "1" exist, returns the id that can be skipped for the requested lens facing
-@Throws(s.a_2::class)
-fun findFrontCameraId(cameraManager: s.q_2, lensFacing: Int?, list: List<String>): String? {
+@Throws(CameraAccessExceptionCompat::class)
+fun findFrontCameraId(cameraManager: CameraManagerCompat, lensFacing: Int?, list: List<String>): String? {
     var skippedId: String? = null
     // A null lens facing returns null before any camera characteristics are read.
     if (lensFacing == null) return null
@@ -387,8 +387,8 @@ fun findFrontCameraId(cameraManager: s.q_2, lensFacing: Int?, list: List<String>
             // LENS_FACING values follow CameraCharacteristics, where 0 is LENS_FACING_FRONT and 1
             // is LENS_FACING_BACK. Requesting 1 while "0" reports 1 returns "1"; requesting 0
             // while "1" reports 0 returns "0"; every other combination returns null.
-            if ((cameraManager.b("0").a(CameraCharacteristics.LENS_FACING) as Int) == 1) skippedId = "1"
-        } else if (lensFacing == 0 && (cameraManager.b("1").a(CameraCharacteristics.LENS_FACING) as Int) == 0) {
+            if ((cameraManager.getCameraCharacteristicsCompat("0").get(CameraCharacteristics.LENS_FACING) as Int) == 1) skippedId = "1"
+        } else if (lensFacing == 0 && (cameraManager.getCameraCharacteristicsCompat("1").get(CameraCharacteristics.LENS_FACING) as Int) == 0) {
             skippedId = "0"
         }
     }

@@ -1,10 +1,15 @@
+@file:JvmName("OnboardingScreens")
+
 package app.islam.screens
 
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
+import androidx.camera.core.Logger
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -28,6 +33,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.MenuBook
 import androidx.compose.material.icons.filled.CompassCalibration
 import androidx.compose.material.icons.filled.Mosque
 import androidx.compose.material.icons.filled.Refresh
@@ -47,10 +53,12 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
@@ -63,12 +71,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.input.TextFieldValue
 import app.islam.data.DhikrCategory
 import app.islam.data.DhikrItem
+import app.ui.DhikrCard
 import theme.AppColors
 import briviren.BrivirenCatalog
 import java.nio.BufferUnderflowException
 
 /** Cached icon built by [getPersonIcon]. */
-var personIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+@JvmField var personIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 var compassIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
@@ -79,8 +88,8 @@ var tasbihIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 fun CategoryFilterRow() {
     var selected by remember { mutableStateOf(DhikrCategory.ALL) }
     // A single remembered state holder is shared by every card and survives category changes.
-    val itemStates = remember { B0.A_2() }
-    val categories = BrivirenCatalog.ADHKARS
+    val itemStates = remember { SnapshotStateMap<String, Int>() }
+    val categories = BrivirenCatalog.adhkars
     // ALL shows the whole catalogue unfiltered. The filter is recomputed on every recomposition
     // from the current selection.
     val filtered: List<DhikrItem> = if (selected == DhikrCategory.ALL) categories else categories.filter { it.category == selected }
@@ -178,7 +187,7 @@ fun WelcomeScreen(
             Box(
                 modifier = Modifier
                     .size(86.dp)
-                    .background(A.n_2.i(listOf(AppColors.Primary, AppColors.PrimaryDark)), CircleShape)
+                    .background(Brush.verticalGradient(listOf(AppColors.Primary, AppColors.PrimaryDark)), CircleShape)
                     .border(2.dp, AppColors.OnPrimary, CircleShape),
                 contentAlignment = Alignment.Center
             ) {
@@ -203,7 +212,7 @@ fun WelcomeScreen(
             )
             Spacer(modifier = Modifier.height(10.dp))
             FeatureCard(
-                icon = B.e_2.w(),
+                icon = Icons.AutoMirrored.Filled.MenuBook,
                 title = "Coran Complet & Tajweed en Couleur",
                 description = "114 sourates, 6 236 versets, r\u00E8gles de Tajweed color\u00E9es, Tafsir par verset, lecture Warsh/Hafs et d\u00E9filement automatique."
             )
@@ -404,12 +413,12 @@ internal fun removeAt(source: Array<Any?>, at: Int): Array<Any?> {
 }
 
 /**
- * Combines a bold flag (weight at least that of [FontWeight.K]) and an italic flag
+ * Combines a bold flag (weight at least that of [FontWeight.W600]) and an italic flag
  * (style value 1) into a style int: 0 normal, 1 bold, 2 italic, 3 bold italic.
  */
 fun resolveTextDirection(fontWeight: FontWeight, flags: Int): Int {
-    // Any weight at or above that of FontWeight.K counts as bold.
-    val isBold = fontWeight.weight >= FontWeight.K.weight
+    // Any weight at or above that of FontWeight.W600 counts as bold.
+    val isBold = fontWeight.weight >= FontWeight.W600.weight
     // Only a flags value of exactly 1 means italic, so a value such as 3 gives a non-italic
     // result.
     val isItalic = flags == 1
@@ -496,20 +505,20 @@ fun extractBitField(bitData: Int, sourceOffset: Int): Int {
 /**
  * Reads FLASH_INFO_AVAILABLE, logging and returning false when it can't be read or is missing.
  */
-fun isFlashAvailable(characteristics: B0.i_2): Boolean {
+fun isFlashAvailable(characteristics: CameraCharacteristicsCompat): Boolean {
     // Only BufferUnderflowException is caught here; any other exception from the read reaches the
     // caller.
     val value: Boolean? = try {
-        (characteristics.K as s.j_2).a(CameraCharacteristics.FLASH_INFO_AVAILABLE)
+        characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)
     } catch (e: BufferUnderflowException) {
         // When this lookup is non-null the failure is expected and is logged without the
         // exception. Otherwise the exception goes into the log. Flash is reported as unavailable
         // in both cases.
-        if (u.a_2.a.e(
+        if (DeviceQuirks.get(
                 FlashAvailabilityBufferUnderflowQuirk::class.java
             ) != null
         ) {
-            f.r(
+            Logger.w(
                 "FlashAvailability", String.format(
                     "Device is known to throw an exception while checking " +
                             "flash availability. Flash is not available. " +
@@ -518,7 +527,7 @@ fun isFlashAvailable(characteristics: B0.i_2): Boolean {
                 )
             )
         } else {
-            f.t(
+            Logger.e(
                 "FlashAvailability", String.format(
                     "Exception thrown while checking for flash availability " +
                             "on device not known to throw exceptions during this " +
@@ -534,7 +543,7 @@ fun isFlashAvailable(characteristics: B0.i_2): Boolean {
         return false
     }
     return if (value == null) {
-        f.D(
+        Logger.w(
             "FlashAvailability",
             "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not " +
                     "available."
@@ -571,20 +580,4 @@ internal fun roundSizeToPacked(packedSize: Long): Long {
     val h = Math.round(Float.fromBits(packedSize.toInt()))
     // The mask stops a negative h from sign-extending over the width in the upper 32 bits.
     return (w.toLong() shl 32) or (h.toLong() and 0xFFFFFFFFL)
-}
-
-/**
- * Adds the value held by [e] to [dst], wrapping elements of other kinds first.
- */
-internal fun addTokenValue(e: A.k_2, dst: ArrayList<Any?>) {
-    // An A.l_2 element throws before anything is added, so dst is left unchanged.
-    if (e is A.l_2) {
-        throw NullPointerException()
-    }
-    // An r.L_2 adds its field a as is. Every other kind is wrapped in r.C_2 first.
-    if (e is r.L_2) {
-        dst.add(e.a)
-    } else {
-        dst.add(r.C_2(e))
-    }
 }

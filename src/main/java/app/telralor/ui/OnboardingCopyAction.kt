@@ -6,9 +6,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import app.islam.data.Ayah
-import border.BorderFactory
 import kotlin.jvm.functions.Function0
-import runtime.ObservableState
+import androidx.compose.runtime.MutableState
 
 /**
  * The arguments are untyped. Their expected types depend on kind, and a mismatch throws
@@ -20,16 +19,16 @@ class OnboardingCopyAction(val context: Any?, val verse: Any?, val holder: Any?,
             0 -> {
                 val prefs = (context as Context).getSharedPreferences("elnovo_onboarding_prefs", 0)
                 prefs.edit().putBoolean("has_seen_welcome_onboarding", true).apply()
-                (verse as ObservableState<Any?>).setValue(true)
-                BorderFactory.setFlag(holder as ObservableState<Any?>, true)
+                (verse as MutableState<Any?>).value = true
+                (holder as MutableState<Any?>).value = true
             }
             1 -> {
                 // The host is asked to act only while verse holds false; holder is set to true
                 // either way.
-                if (!((verse as ObservableState<Any?>).getValue() as Boolean)) {
+                if (!((verse as MutableState<Any?>).value as Boolean)) {
                     (context as HostActivity).requestAction()
                 }
-                (holder as ObservableState<Any?>).setValue(true)
+                (holder as MutableState<Any?>).value = true
             }
             else -> {
                 val clipboard = (context as Context).getSystemService("clipboard") as ClipboardManager

@@ -4,26 +4,23 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.media.AudioManager
 import android.widget.Toast
-import app.ui.DefaultLists
-import helpers.LayoutUtils
-import helpers.StringUtils
 import kotlin.jvm.functions.Function0
-import runtime.ObservableState
+import androidx.compose.runtime.MutableState
 
 /**
  * kind picks the action: 0 and 1 record onboarding state, 2 sets the alarm volume, and anything
  * else pastes clipboard text.
  */
-class PrefsAndVolumeAction(val context: Context, val state: ObservableState<Any?>, val kind: Int) : Function0<Unit> {
+class PrefsAndVolumeAction(val context: Context, val state: MutableState<Any?>, val kind: Int) : Function0<Unit> {
     override fun invoke(): Unit {
         when (kind) {
             0 -> {
                 val prefs = context.getSharedPreferences("elnovo_onboarding_prefs", 0)
                 prefs.edit().putBoolean("has_seen_welcome_onboarding", true).apply()
-                state.setValue(true)
+                state.value = true
             }
             1 -> {
-                state.setValue(false)
+                state.value = false
                 val prefs = context.getSharedPreferences("elnovo_onboarding_prefs", 0)
                 prefs.edit().putInt("last_seen_version_code", 2).apply()
             }
@@ -34,7 +31,7 @@ class PrefsAndVolumeAction(val context: Context, val state: ObservableState<Any?
                         val maxVol = audioManager.getStreamMaxVolume(4)
                         // Sets half of the alarm stream maximum, never below 1, e.g. a maximum of
                         // 7 gives 3. Flag 1 shows the system volume UI.
-                        audioManager.setStreamVolume(4, LayoutUtils.coerceIn((0.50f * maxVol).toInt(), 1, maxVol), 1)
+                        audioManager.setStreamVolume(4, (0.50f * maxVol).toInt().coerceIn(1, maxVol), 1)
                     }
                 } catch (e: Exception) {
                     // ignore
@@ -53,15 +50,14 @@ class PrefsAndVolumeAction(val context: Context, val state: ObservableState<Any?
                     }
                 } catch (e: Exception) {
                 }
-                val lists = DefaultLists.items
-                state.setValue(percentage)
+                state.value = percentage
             }
             else -> {
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
                 val text = clipboard.primaryClip?.getItemAt(0)?.text?.toString()
                 // Blank or missing text leaves the state unchanged and only shows a toast.
-                if (text != null && !StringUtils.isBlankText(text)) {
-                    state.setValue(text)
+                if (text != null && !text.isBlank()) {
+                    state.value = text
                     Toast.makeText(context, "Lien collé !", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(context, "Presse-papier vide.", Toast.LENGTH_SHORT).show()

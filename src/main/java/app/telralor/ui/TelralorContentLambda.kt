@@ -37,9 +37,11 @@ import androidx.compose.ui.unit.sp
 import app.islam.data.AllahName
 import app.islam.data.DayPrayerSchedule
 import app.islam.data.PrayerName
-import app.islam.data.SectionHeader
+import app.islam.data.AqidaChapter
 import app.islam.screens.BottomSheetHost
-import app.islam.state.AllahNameSelection
+import auth.PrayerListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import app.ui.NavItemData
 import app.ui.NextPrayerCard
 import theme.AppColors
@@ -61,6 +63,7 @@ class TelralorContentLambda(
     constructor(nextPrayerState: MutableState<DayPrayerSchedule>, nextPrayerTitle: String) :
         this(nextPrayerTitle, 3, nextPrayerState)
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(scope: Any) {
         // Each variant casts payload and extra to its own types, so a mismatched pair fails with
@@ -90,7 +93,7 @@ class TelralorContentLambda(
             }
 
             1 -> {
-                val day = extra as SectionHeader
+                val day = extra as AqidaChapter
                 val onBack = payload as () -> Unit
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     IconButton(
@@ -107,10 +110,10 @@ class TelralorContentLambda(
             }
 
             2 -> {
-                val selection = extra as AllahNameSelection
+                val selection = extra as PrayerListState
                 val selected = payload as AllahName
                 // Dismissing the sheet clears the selection held in extra.
-                BottomSheetHost(selectedName = selected, onDismiss = { selection.clear() })
+                BottomSheetHost(sheetState = rememberModalBottomSheetState(), onDismiss = { selection.selectName(null) })
             }
 
             3 -> {
@@ -142,8 +145,8 @@ class TelralorContentLambda(
                         title = nextPrayerTitle,
                         activePeriod = active,
                         isUrgent = isUrgent,
-                        state = nextPrayerState,
-                    )
+                        prayerState = nextPrayerState,
+                    )(this)
                 }
             }
 

@@ -3,7 +3,7 @@ package app.islam.data
 /**
  * Both years are held as strings, so no date arithmetic applies.
  */
-data class Ghazwa(
+data class Battle(
     val id: String,
     val nameFrench: String,
     val nameArabic: String,

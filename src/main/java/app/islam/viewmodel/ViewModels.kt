@@ -1,0 +1,6 @@
+package app.islam.viewmodel
+
+/** The screens' names for the content view models. */
+typealias HistoryViewModel = auth.BookList
+typealias KnowledgeViewModel = auth.PlaybackController
+typealias WorshipViewModel = auth.PrayerListState

@@ -1,0 +1,84 @@
+package com.elnovo.app
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import activity.HostActivity
+import app.islam.screens.CategoryFilterRow
+import app.islam.screens.WelcomeScreen
+import app.telralor.ui.OnboardingCopyAction
+import app.telralor.ui.PrefsAndVolumeAction
+import app.telralor.ui.TelralorContentLambda
+import app.ui.NavItemData
+import theme.AppColors
+import theme.AppTheme
+
+/** The app's single activity: the welcome screen on first run, then the tabs of the bottom bar. */
+class MainActivity : ComponentActivity(), HostActivity {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { AppTheme { IhdinaApp(this) } }
+    }
+
+    /** Asks for the notification permission that the adhan and prayer notifications need. */
+    override fun requestAction() {
+        if (Build.VERSION.SDK_INT >= 33) requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
+    }
+}
+
+private val navItems = listOf(
+    NavItemData("adhkar", "Adhkâr", Icons.Filled.Favorite),
+)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun IhdinaApp(host: HostActivity) {
+    val context = LocalContext.current
+    val prefs = context.getSharedPreferences("elnovo_onboarding_prefs", Context.MODE_PRIVATE)
+    val onboarded = remember { mutableStateOf<Any?>(prefs.getBoolean("has_seen_welcome_onboarding", false)) }
+    val started = remember { mutableStateOf<Any?>(false) }
+    if (onboarded.value != true) {
+        WelcomeScreen(
+            onFinishOnboarding = { PrefsAndVolumeAction(context, onboarded, 0).invoke() },
+            onStart = { OnboardingCopyAction(context, onboarded, started, 0).invoke() },
+        )
+        return
+    }
+    // "Commencer" asks for the notification permission once the main screen shows.
+    LaunchedEffect(started.value) {
+        if (started.value == true) {
+            val granted = Build.VERSION.SDK_INT < 33 ||
+                context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+            OnboardingCopyAction(host, mutableStateOf<Any?>(granted), mutableStateOf<Any?>(false), 1).invoke()
+        }
+    }
+    val selected = remember { mutableStateOf(navItems[0]) }
+    Scaffold(
+        containerColor = AppColors.background,
+        bottomBar = { NavigationBar(containerColor = AppColors.surface) { TelralorContentLambda(navItems, 0, selected)(this) } },
+    ) { padding ->
+        Box(Modifier.padding(padding)) {
+            when (selected.value.route) {
+                "adhkar" -> CategoryFilterRow()
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.elnovo.app
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.printToString
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start command (README): launches MainActivity in Robolectric from the app's own manifest and
+ * resources, prints the screen's semantics tree, then taps each label of -Dtaps (comma-separated),
+ * in order, printing the screen after each. Not a test: run it by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun printScreen(title: String) {
+        compose.waitForIdle()
+        println("===== $title =====")
+        println(compose.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
+    }
+
+    @Test
+    fun start() {
+        printScreen("Ihdina")
+        System.getProperty("taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { label ->
+            val node = compose.onAllNodesWithText(label, useUnmergedTree = true)[0]
+            runCatching { node.performScrollTo() }
+            node.performClick()
+            printScreen("after tapping \"$label\"")
+        }
+    }
+}
