@@ -2,14 +2,14 @@ package auth
 
 import app.islam.data.Authenticated
 import app.islam.data.User
-import app.ui.DialogResultInvoker
+import app.islam.data.UserStats
 import java.util.UUID
 
 class LoginContinuation(
     private val viewModel: AuthViewModel,
     private val email: String,
     private val password: String,
-    private val callback: DialogResultInvoker
+    private val callback: (Boolean, String?) -> Any?
 ) {
          suspend fun login() {
         val repository = viewModel.repository
@@ -25,7 +25,7 @@ class LoginContinuation(
             val user = User("dev_studio_example", prefs.getString("user_name", "Sami (Développeur)") ?: "Sami (Développeur)", "dev@studio.example", false, true, true, "Développeur", "Octobre 2026")
             repository.saveUser(user)
             val prefs_ = repository.loadSettings()
-            val stats = repository.loadStats().copy(prayerStreakDays = 99, totalPrayersLogged = 0, totalTasbihCount = 9999, athkarSessionsCompleted = 10)
+            val stats = UserStats(99, 0, 10, 9999L)
             val auth = Authenticated(user, prefs_, stats)
             stateFlow.value = auth
             Result.success(user)
@@ -35,13 +35,13 @@ class LoginContinuation(
             val isDev = normalizedEmail == "dev@studio.example"
             val user = User(
                 id = prefs.getString("user_id", UUID.randomUUID().toString())!!,
-                displayName = prefs.getString("user_name", "Serviteur d'Allah") ?: "Serviteur d'Allah",
+                name = prefs.getString("user_name", "Serviteur d'Allah") ?: "Serviteur d'Allah",
                 email = normalizedEmail,
-                isAnonymous = false,
+                isGuest = false,
                 isEmailVerified = prefs.getBoolean("user_is_email_verified", true),
-                isDeveloperAccount = isDev,
+                isDev = isDev,
                 role = if (isDev) "Développeur" else "Utilisateur",
-                memberSinceDate = prefs.getString("user_joined_date", "Octobre 2026") ?: "Octobre 2026"
+                joinedDate = prefs.getString("user_joined_date", "Octobre 2026") ?: "Octobre 2026"
             )
             repository.saveUser(user)
             val prefs_ = repository.loadSettings()

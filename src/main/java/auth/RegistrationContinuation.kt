@@ -2,7 +2,7 @@ package auth
 
 import app.islam.data.Authenticated
 import app.islam.data.User
-import app.ui.DialogResultInvoker
+import app.islam.data.UserStats
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -12,7 +12,7 @@ class RegistrationContinuation(
     private val viewModel: AuthViewModel,
     private val email: String,
     private val code: String,
-    private val callback: DialogResultInvoker,
+    private val callback: (Boolean, String?) -> Any?,
     private val name: String,
     private val password: String
 ) {
@@ -23,9 +23,9 @@ class RegistrationContinuation(
         val normalizedEmail = mEmail.lowercase()
         // Code envoyé à cet email, valable 15 minutes.
         val codeValid = inputCode.isNotEmpty() &&
-                        (repository.email == normalizedEmail && 
-                         repository.code == inputCode && 
-                         (System.currentTimeMillis() - repository.codeTime <= 15 * 60 * 1000L))
+                        (repository.pendingEmail == normalizedEmail && 
+                         repository.verificationCode == inputCode && 
+                         (System.currentTimeMillis() - repository.codeGenerationTimestamp <= 15 * 60 * 1000L))
         if (!codeValid) {
             callback.invoke(false, "Code de vérification incorrect ou expiré.")
             return
@@ -37,18 +37,18 @@ class RegistrationContinuation(
             val userId = if (isDev) "dev_studio_example" else UUID.randomUUID().toString()
             val user = User(
                 id = userId,
-                displayName = if (isDev && name.isBlank()) "Sami (Développeur)" else name.trim(),
+                name = if (isDev && name.isBlank()) "Sami (Développeur)" else name.trim(),
                 email = normalizedEmail,
-                isAnonymous = false,
+                isGuest = false,
                 isEmailVerified = true,
-                isDeveloperAccount = isDev,
+                isDev = isDev,
                 role = finalRole,
-                memberSinceDate = SimpleDateFormat("MMMM yyyy", Locale.FRENCH).format(Date())
+                joinedDate = SimpleDateFormat("MMMM yyyy", Locale.FRENCH).format(Date())
             )
             repository.prefs.edit().putString("registered_email", normalizedEmail).putString("registered_pass", password).apply()
             repository.saveUser(user)
             val prefs = repository.loadSettings()
-            val stats = if (isDev) repository.loadStats().copy(prayerStreakDays = 99, totalPrayersLogged = 0, totalTasbihCount = 9999, athkarSessionsCompleted = 10) 
+            val stats = if (isDev) UserStats(99, 0, 10, 9999L) 
                         else repository.loadStats()
             val auth = Authenticated(user, prefs, stats)
             stateFlow.value = auth

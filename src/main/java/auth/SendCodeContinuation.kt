@@ -3,7 +3,7 @@ package auth
 class SendCodeContinuation(
     private val viewModel: AuthViewModel,
     private val email: String,
-    private val callback: (Boolean, String?, String?) -> Unit
+    private val callback: (Boolean, String?, String?) -> Any?
 ) {
          suspend fun sendCode() {
         val res = viewModel.repository.sendVerificationCode(email)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import app.islam.data.AuthState
+import app.islam.data.Authenticated
 import app.islam.data.UserPreferences
 import app.islam.data.UserStats
 import app.islam.data.User
@@ -19,13 +20,13 @@ import java.util.UUID
 import kotlin.random.asKotlinRandom
 
 class AccountManager private constructor(context: Context) {
-    private val prefs: SharedPreferences = context.getSharedPreferences("nur_salat_auth_prefs", Context.MODE_PRIVATE)
-    private val _authState = MutableStateFlow<AuthState>(AuthState.Loading)
-    val authState: StateFlow<AuthState> = _authState.asStateFlow()
+    val prefs: SharedPreferences = context.getSharedPreferences("nur_salat_auth_prefs", Context.MODE_PRIVATE)
+    val stateFlow = MutableStateFlow<AuthState>(AuthState.Loading)
+    val authState: StateFlow<AuthState> = stateFlow.asStateFlow()
 
-    private var verificationCode: String? = null
-    private var pendingEmail: String? = null
-    private var codeGenerationTimestamp: Long = 0
+    var verificationCode: String? = null
+    var pendingEmail: String? = null
+    var codeGenerationTimestamp: Long = 0
 
     companion object {
         @Volatile
@@ -44,10 +45,10 @@ class AccountManager private constructor(context: Context) {
             val email = prefs.getString("user_email", "guest@app.example") ?: "guest@app.example"
             val isGuest = prefs.getBoolean("user_is_guest", true)
             val isEmailVerified = prefs.getBoolean("user_is_email_verified", false)
-            val isDev = prefs.getBoolean("user_is_dev", email.equals("dev@developer.example", ignoreCase = true))
+            val isDev = prefs.getBoolean("user_is_dev", email.equals("dev@studio.example", ignoreCase = true))
             val user = User(
-                userId = savedUserId,
-                userName = userName,
+                id = savedUserId,
+                name = userName,
                 email = email,
                 isGuest = isGuest,
                 isEmailVerified = isEmailVerified,
@@ -55,9 +56,9 @@ class AccountManager private constructor(context: Context) {
                 role = prefs.getString("user_role", if (isDev) "Développeur" else "Utilisateur") ?: "Utilisateur",
                 joinedDate = prefs.getString("user_joined_date", "Aujourd'hui") ?: "Aujourd'hui"
             )
-            _authState.value = AuthState.Authenticated(
+            stateFlow.value = Authenticated(
                 user = user,
-                settings = loadSettings(),
+                preferences = loadSettings(),
                 stats = loadStats()
             )
         } else {
@@ -69,8 +70,8 @@ class AccountManager private constructor(context: Context) {
     fun createGuestSession() {
         val guestId = "guest_" + UUID.randomUUID().toString().take(8)
         val user = User(
-            userId = guestId,
-            userName = "Invité Ihdina",
+            id = guestId,
+            name = "Invité Ihdina",
             email = "guest@app.example",
             isGuest = true,
             isEmailVerified = false,
@@ -79,42 +80,42 @@ class AccountManager private constructor(context: Context) {
             joinedDate = SimpleDateFormat("MMMM yyyy", Locale.FRENCH).format(Date())
         )
         saveUser(user)
-        _authState.value = AuthState.Authenticated(
+        stateFlow.value = Authenticated(
             user = user,
-            settings = loadSettings(),
+            preferences = loadSettings(),
             stats = loadStats()
         )
     }
 
-    private fun loadSettings(): UserPreferences {
+    fun loadSettings(): UserPreferences {
         return UserPreferences(
-            city = prefs.getString("pref_city", "paris") ?: "paris",
-            method = prefs.getString("pref_method", "france12") ?: "france12",
-            adhan = prefs.getString("pref_adhan", "zitouna") ?: "zitouna",
-            prayerNotif = prefs.getBoolean("pref_notif", true),
-            athkarNotif = true,
-            vibration = true,
-            autoGeo = true,
-            notifyFajr = true,
-            notifyDhuhr = true,
-            haptics = prefs.getBoolean("pref_haptics", true),
-            darkMode = prefs.getBoolean("pref_dark", true)
+            preferredCityId = prefs.getString("pref_city", "paris") ?: "paris",
+            calculationMethodId = prefs.getString("pref_method", "france12") ?: "france12",
+            adhanAudioId = prefs.getString("pref_adhan", "zitouna") ?: "zitouna",
+            notificationsEnabled = prefs.getBoolean("pref_notif", true),
+            fajrAlarmEnabled = prefs.getBoolean("pref_alarm_fajr", true),
+            dhuhrAlarmEnabled = prefs.getBoolean("pref_alarm_dhuhr", true),
+            asrAlarmEnabled = prefs.getBoolean("pref_alarm_asr", true),
+            maghribAlarmEnabled = prefs.getBoolean("pref_alarm_maghrib", true),
+            ishaAlarmEnabled = prefs.getBoolean("pref_alarm_isha", true),
+            hapticsEnabled = prefs.getBoolean("pref_haptics", true),
+            darkModeEnabled = prefs.getBoolean("pref_dark", true)
         )
     }
 
-    private fun loadStats(): UserStats {
+    fun loadStats(): UserStats {
         return UserStats(
-            streak = prefs.getInt("stats_streak", 1),
-            prayersOffered = prefs.getInt("stats_prayers", 5),
-            athkarCompleted = prefs.getInt("stats_athkar", 3),
-            totalTasbihs = prefs.getLong("stats_tasbih", 132L)
+            prefs.getInt("stats_streak", 1),
+            prefs.getInt("stats_prayers", 5),
+            prefs.getInt("stats_athkar", 3),
+            prefs.getLong("stats_tasbih", 132L)
         )
     }
 
-    private fun saveUser(user: User) {
+    fun saveUser(user: User) {
         prefs.edit()
-            .putString("user_id", user.userId)
-            .putString("user_name", user.userName)
+            .putString("user_id", user.id)
+            .putString("user_name", user.name)
             .putString("user_email", user.email)
             .putBoolean("user_is_guest", user.isGuest)
             .putBoolean("user_is_email_verified", user.isEmailVerified)

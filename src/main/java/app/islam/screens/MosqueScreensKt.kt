@@ -1,3 +1,5 @@
+@file:JvmName("MosqueScreensKt")
+
 package app.islam.screens
 
 import android.content.Context
@@ -105,7 +107,6 @@ import java.io.InputStreamReader
 import java.util.Locale
 import kotlin.math.roundToInt
 
-object MosqueScreensKt {
     var prayerIcon: ImageVector? = null
     var mosqueIcon: ImageVector? = null
     var logoIcon: ImageVector? = null
@@ -267,7 +268,7 @@ object MosqueScreensKt {
                 if (!isSignUpMode(isSignUp) && !awaitingVerification.value) {
                     Surface(
                         modifier = Modifier.fillMaxWidth().clickable {
-                            email.value = "dev@app.example"
+                            email.value = "dev@studio.example"
                             password.value = ""
                             error.value = null
                             success.value = null
@@ -346,7 +347,7 @@ object MosqueScreensKt {
                         // The address is compared after trimming and lowercasing with Locale.ROOT,
                         // so case and stray spaces still match and no locale-specific case mapping
                         // applies. The same test is repeated further down.
-                        if (email.value.trim().lowercase(Locale.ROOT) == "dev@app.example") {
+                        if (email.value.trim().lowercase(Locale.ROOT) == "dev@studio.example") {
                             Spacer(modifier = Modifier.height(8.dp))
                             Text(
                                 "⚡ Redirection Cloudflare active vers owner@mail.example",
@@ -378,7 +379,7 @@ object MosqueScreensKt {
 
                         // The row shows when either chip applies. Each chip is then checked on its
                         // own, and weight(1f) splits the width when both show.
-                        if (devCode.value != null || email.value.trim().lowercase(Locale.ROOT) == "dev@app.example") {
+                        if (devCode.value != null || email.value.trim().lowercase(Locale.ROOT) == "dev@studio.example") {
                             Spacer(modifier = Modifier.height(10.dp))
                             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                                 val receivedCode = devCode.value
@@ -393,7 +394,7 @@ object MosqueScreensKt {
                                         Text("Code : $receivedCode", modifier = Modifier.padding(10.dp), color = AuthAccent, fontSize = 12.sp)
                                     }
                                 }
-                                if (email.value.trim().lowercase(Locale.ROOT) == "dev@app.example") {
+                                if (email.value.trim().lowercase(Locale.ROOT) == "dev@studio.example") {
                                     Surface(
                                         modifier = Modifier.weight(1f).clickable { verificationCode.value = "" },
                                         shape = RoundedCornerShape(8.dp),
@@ -789,14 +790,14 @@ object MosqueScreensKt {
                 // numbers. Keep the two sets in step.
                 val iqamaDelays = if (iqamaObj != null) {
                     IqamaDelays(
-                        fajr = iqamaObj.optInt("fajr", 20),
-                        dhuhr = iqamaObj.optInt("dhuhr", 15),
-                        asr = iqamaObj.optInt("asr", 15),
-                        maghrib = iqamaObj.optInt("maghrib", 5),
-                        isha = iqamaObj.optInt("isha", 15)
+                        iqamaObj.optInt("fajr", 20),
+                        iqamaObj.optInt("dhuhr", 15),
+                        iqamaObj.optInt("asr", 15),
+                        iqamaObj.optInt("maghrib", 5),
+                        iqamaObj.optInt("isha", 15)
                     )
                 } else {
-                    IqamaDelays(fajr = 20, dhuhr = 15, asr = 15, maghrib = 5, isha = 15)
+                    IqamaDelays(20, 15, 15, 5, 15)
                 }
 
                 // jumuahTimes
@@ -816,8 +817,8 @@ object MosqueScreensKt {
                         city = obj.optString("city", ""),
                         country = obj.optString("country", ""),
                         address = obj.optString("address", ""),
-                        lat = obj.optDouble("lat", 0.0),
-                        lon = obj.optDouble("lon", 0.0),
+                        latitude = obj.optDouble("lat", 0.0),
+                        longitude = obj.optDouble("lon", 0.0),
                         method = obj.optString("method", "france12"),
                         iqamaDelays = iqamaDelays,
                         jumuahTimes = jumuahList,
@@ -864,4 +865,3 @@ object MosqueScreensKt {
      * Math.round on a Float rounds halves upward. Example: 1.5 becomes 2 and -1.5 becomes -1.
      */
     fun toIntRect(r: Rect): IntRect = IntRect(Math.round(r.left), Math.round(r.top), Math.round(r.right), Math.round(r.bottom))
-}

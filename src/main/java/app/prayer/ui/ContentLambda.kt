@@ -75,11 +75,11 @@ class ContentLambda(
                         // border takes its own CircleShape, so it stays round whatever clip does.
                         Box(
                             modifier = Modifier.size(44.dp).clip(CircleShape)
-                                .background(if (reward.isUnlocked) AppColors.Surface else AppColors.SurfaceMuted)
-                                .border(1.dp, if (reward.isUnlocked) AppColors.Accent else AppColors.Outline, CircleShape),
+                                .background(if (reward.isCompleted()) AppColors.Surface else AppColors.SurfaceMuted)
+                                .border(1.dp, if (reward.isCompleted()) AppColors.Accent else AppColors.Outline, CircleShape),
                             contentAlignment = Alignment.Center
                         ) {
-                            Text(reward.emoji, fontSize = 22.sp)
+                            Text(reward.icon, fontSize = 22.sp)
                         }
                         Spacer(modifier = Modifier.width(12.dp))
                         // weight(1f) gives this column whatever width is left after the 44dp badge
@@ -90,10 +90,10 @@ class ContentLambda(
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
-                                Text(reward.titleFr, color = if (reward.isUnlocked) AppColors.TextPrimary else AppColors.TextSecondary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                                Text(reward.titleFr, color = if (reward.isCompleted()) AppColors.TextPrimary else AppColors.TextSecondary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
                                 // Locked rewards show the Arabic title in TextSecondary at 60%
                                 // alpha, so it looks dimmer than the French title.
-                                Text(reward.titleAr, color = if (reward.isUnlocked) AppColors.Accent else AppColors.TextSecondary.copy(alpha = 0.6f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+                                Text(reward.titleAr, color = if (reward.isCompleted()) AppColors.Accent else AppColors.TextSecondary.copy(alpha = 0.6f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
                             }
                             Spacer(modifier = Modifier.height(2.dp))
                             Text(reward.description, color = AppColors.TextSecondary, fontSize = 10.sp, lineHeight = 13.sp)
@@ -106,15 +106,15 @@ class ContentLambda(
                                 LinearProgressIndicator(
                                     progress = { reward.current.toFloat() / reward.max.toFloat() },
                                     modifier = Modifier.weight(1f).height(5.dp).clip(RoundedCornerShape(3.dp)),
-                                    color = if (reward.isUnlocked) AppColors.Accent else AppColors.Primary,
+                                    color = if (reward.isCompleted()) AppColors.Accent else AppColors.Primary,
                                     trackColor = AppColors.SurfaceMuted
                                 )
                                 Spacer(modifier = Modifier.width(8.dp))
                                 // Once the reward is unlocked, this fixed label replaces the
                                 // current/max counter.
                                 Text(
-                                    if (reward.isUnlocked) "DÉBLOQUÉ ⭐" else "${reward.current}/${reward.max}",
-                                    color = if (reward.isUnlocked) AppColors.Accent else AppColors.TextSecondary,
+                                    if (reward.isCompleted()) "DÉBLOQUÉ ⭐" else "${reward.current}/${reward.max}",
+                                    color = if (reward.isCompleted()) AppColors.Accent else AppColors.TextSecondary,
                                     fontSize = 9.sp,
                                     fontWeight = FontWeight.Bold
                                 )
@@ -193,10 +193,10 @@ class ContentLambda(
                         // TextAlign.Right only moves the text because fillMaxWidth gives it room.
                         // Right is absolute, so the text stays right-aligned in either layout
                         // direction.
-                        Text(book.creed.arabicName, modifier = Modifier.fillMaxWidth(), color = AppColors.Accent, fontSize = 18.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Right)
+                        Text(book.id.arabicName, modifier = Modifier.fillMaxWidth(), color = AppColors.Accent, fontSize = 18.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Right)
                         Spacer(modifier = Modifier.height(4.dp))
-                        Text(book.creed.title, color = AppColors.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
-                        Text(book.creed.author, color = AppColors.Primary, fontSize = 12.sp)
+                        Text(book.id.title, color = AppColors.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                        Text(book.id.author, color = AppColors.Primary, fontSize = 12.sp)
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(book.description, color = AppColors.TextSecondary, fontSize = 12.sp, lineHeight = 18.sp)
                     }
@@ -314,21 +314,21 @@ class ContentLambda(
                         // after the two 10dp gaps.
                         InfoCard(
                             modifier = Modifier.weight(1f),
-                            label = "Série (Jours)",
+                            title = "Série (Jours)",
                             value = "${stats?.prayerStreakDays ?: 1} j",
-                            accentColor = AppColors.Accent
+                            titleColor = AppColors.Accent
                         )
                         InfoCard(
                             modifier = Modifier.weight(1f),
-                            label = "Prières Suivies",
+                            title = "Prières Suivies",
                             value = "${stats?.totalPrayersLogged ?: 5}",
-                            accentColor = AppColors.Primary
+                            titleColor = AppColors.Primary
                         )
                         InfoCard(
                             modifier = Modifier.weight(1f),
-                            label = "Total Tasbih",
+                            title = "Total Tasbih",
                             value = "${stats?.totalTasbihCount ?: 132L}",
-                            accentColor = AppColors.TextPrimary
+                            titleColor = AppColors.TextPrimary
                         )
                     }
                 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import activity.HostActivity
 import app.islam.screens.CategoryFilterRow
 import app.islam.screens.WelcomeScreen
+import app.prayer.ui.ContentLambda
 import app.telralor.ui.OnboardingCopyAction
 import app.telralor.ui.PrefsAndVolumeAction
 import app.telralor.ui.TelralorContentLambda
@@ -68,6 +70,14 @@ fun IhdinaApp(host: HostActivity) {
             val granted = Build.VERSION.SDK_INT < 33 ||
                 context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
             OnboardingCopyAction(host, mutableStateOf<Any?>(granted), mutableStateOf<Any?>(false), 1).invoke()
+        }
+    }
+    // "Nouveautés" once after onboarding, until closed (last_seen_version_code 2).
+    val whatsNew = remember { mutableStateOf<Any?>(prefs.getInt("last_seen_version_code", 0) < 2) }
+    if (whatsNew.value == true) {
+        val close = { PrefsAndVolumeAction(context, whatsNew, 1).invoke() }
+        ModalBottomSheet(onDismissRequest = close, containerColor = AppColors.surface) {
+            ContentLambda(1, close)(null, currentComposer, 0)
         }
     }
     val selected = remember { mutableStateOf(navItems[0]) }

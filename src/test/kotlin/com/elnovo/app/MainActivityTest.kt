@@ -18,11 +18,15 @@ class MainActivityTest {
     fun firstRunShowsWelcomeThenMainScreenRememberedOnRelaunch() {
         compose.onNodeWithText("Bienvenue dans Ihdina").assertExists()
         compose.onNodeWithText("Commencer").performClick()
+        compose.onNodeWithText("NOUVEAUTÉS DE LA VERSION").assertExists()
+        compose.onNodeWithText("Fermer").performScrollTo().performClick()
+        compose.onNodeWithText("NOUVEAUTÉS DE LA VERSION").assertDoesNotExist()
         compose.onNodeWithText("Adhkâr").assertExists()
         compose.onNodeWithText("Bienvenue dans Ihdina").assertDoesNotExist()
         compose.activityRule.scenario.recreate()
         compose.onNodeWithText("Adhkâr").assertExists()
         compose.onNodeWithText("Bienvenue dans Ihdina").assertDoesNotExist()
+        compose.onNodeWithText("NOUVEAUTÉS DE LA VERSION").assertDoesNotExist()
     }
 
     @Test
