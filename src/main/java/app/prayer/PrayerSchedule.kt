@@ -37,9 +37,13 @@ class PrayerSchedule {
             val coordinates = Coordinates(latitude, longitude)
             val dateComponents = DateComponents.from(calendar.time)
 
-            // Four methods use explicit Fajr and Isha twilight angles. The rest reuse the
+            // Seven methods use explicit Fajr and Isha twilight angles. The rest reuse the
             // library's presets.
             val params = when (method) {
+                CalculationMethod2.FRANCE_12 -> CalculationParameters(12.0, 12.0)
+                CalculationMethod2.TUNISIA -> CalculationParameters(18.0, 18.0)
+                CalculationMethod2.ALGERIA -> CalculationParameters(18.0, 17.0)
+                CalculationMethod2.MWL -> CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters
                 CalculationMethod2.ISNA -> CalculationParameters(18.0, 18.0)
                 CalculationMethod2.MOROCCO -> CalculationParameters(19.0, 17.0)
                 CalculationMethod2.TURKEY -> CalculationParameters(18.0, 17.0)
@@ -74,7 +78,7 @@ class PrayerSchedule {
             val tahajjudStart  = maghribTime.time + nightDuration / 3
 
             // Prière du moment
-            val currentPrayer = prayerTimes.currentPrayer()
+            val currentPrayer = prayerTimes.currentPrayer(calendar.time)
             prayerTimes.nextPrayer()
 
             // Fajr
@@ -84,19 +88,19 @@ class PrayerSchedule {
             items.add(PrayerScheduleItem(
                 type = PrayerName.FAJR,
                 timeMillis = fajrTime.time,
-                label = timeFormat.format(fajrTime),
-                endTime = timeFormat.format(Date(chorouk)),
-                worshipEndLabel = timeFormat.format(sunrise),
-                nextWorshipLabel = timeFormat.format(sunrise),
-                nextWorshipName = "Lever du soleil (Chorouk)",
-                nextWorshipTimeMillis = sunrise.time,
-                nextWorshipFragmentStartTimeMillis = chorouk,
+                formattedTime = timeFormat.format(fajrTime),
+                ikhtiyariEndTime = timeFormat.format(Date(chorouk)),
+                daruriEndTime = timeFormat.format(sunrise),
+                qadhaLimitTime = timeFormat.format(sunrise),
+                qadhaLimitDescription = "Lever du soleil (Chorouk)",
+                qadhaLimitMillis = sunrise.time,
+                ikhtiyariEndMillis = chorouk,
                 isNext = false,
-                isActive = currentPrayer == Prayer.FAJR
+                isCurrent = currentPrayer == Prayer.FAJR
             ))
 
             // Dhuhr
-            items.add(PrayerScheduleItem(PrayerName.DHUHR, dhuhrTime.time, timeFormat.format(dhuhrTime), timeFormat.format(asrTime), timeFormat.format(maghribTime), timeFormat.format(maghribTime), "Coucher du soleil (Maghrib)", maghribTime.time, asrTime.time, isNext = false, isActive = currentPrayer == Prayer.DHUHR))
+            items.add(PrayerScheduleItem(PrayerName.DHUHR, dhuhrTime.time, timeFormat.format(dhuhrTime), timeFormat.format(asrTime), timeFormat.format(maghribTime), timeFormat.format(maghribTime), "Coucher du soleil (Maghrib)", maghribTime.time, asrTime.time, isNext = false, isCurrent = currentPrayer == Prayer.DHUHR))
 
             // Asr
             val endOfOptimalAsr = asrTime.time + ((maghribTime.time - asrTime.time) * 0.65).toLong()
@@ -105,15 +109,15 @@ class PrayerSchedule {
             items.add(PrayerScheduleItem(
                 type = PrayerName.ASR,
                 timeMillis = asrTime.time,
-                label = timeFormat.format(asrTime),
-                endTime = timeFormat.format(Date(endOfOptimalAsr)),
-                worshipEndLabel = timeFormat.format(maghribTime),
-                nextWorshipLabel = timeFormat.format(maghribTime),
-                nextWorshipName = "Coucher du soleil (Maghrib)",
-                nextWorshipTimeMillis = maghribTime.time,
-                nextWorshipFragmentStartTimeMillis = endOfOptimalAsr,
+                formattedTime = timeFormat.format(asrTime),
+                ikhtiyariEndTime = timeFormat.format(Date(endOfOptimalAsr)),
+                daruriEndTime = timeFormat.format(maghribTime),
+                qadhaLimitTime = timeFormat.format(maghribTime),
+                qadhaLimitDescription = "Coucher du soleil (Maghrib)",
+                qadhaLimitMillis = maghribTime.time,
+                ikhtiyariEndMillis = endOfOptimalAsr,
                 isNext = false,
-                isActive = currentPrayer == Prayer.ASR
+                isCurrent = currentPrayer == Prayer.ASR
             ))
 
             // Maghrib
@@ -122,30 +126,30 @@ class PrayerSchedule {
             items.add(PrayerScheduleItem(
                 type = PrayerName.MAGHRIB,
                 timeMillis = maghribTime.time,
-                label = timeFormat.format(maghribTime),
-                endTime = timeFormat.format(Date(endOfOptimalIsha)),
-                worshipEndLabel = timeFormat.format(ishaTime),
-                nextWorshipLabel = timeFormat.format(ishaTime),
-                nextWorshipName = "Entrée de l'Isha",
-                nextWorshipTimeMillis = ishaTime.time,
-                nextWorshipFragmentStartTimeMillis = endOfOptimalIsha,
+                formattedTime = timeFormat.format(maghribTime),
+                ikhtiyariEndTime = timeFormat.format(Date(endOfOptimalIsha)),
+                daruriEndTime = timeFormat.format(ishaTime),
+                qadhaLimitTime = timeFormat.format(ishaTime),
+                qadhaLimitDescription = "Entrée de l'Isha",
+                qadhaLimitMillis = ishaTime.time,
+                ikhtiyariEndMillis = endOfOptimalIsha,
                 isNext = false,
-                isActive = currentPrayer == Prayer.MAGHRIB
+                isCurrent = currentPrayer == Prayer.MAGHRIB
             ))
 
             // Isha
             items.add(PrayerScheduleItem(
                 type = PrayerName.ISHA,
                 timeMillis = ishaTime.time,
-                label = timeFormat.format(ishaTime),
-                endTime = timeFormat.format(Date(tahajjudStart)),
-                worshipEndLabel = timeFormat.format(Date(fajr2Time)),
-                nextWorshipLabel = timeFormat.format(Date(fajr2Time)),
-                nextWorshipName = "Aube véritable (Fajr)",
-                nextWorshipTimeMillis = fajr2Time,
-                nextWorshipFragmentStartTimeMillis = tahajjudStart,
+                formattedTime = timeFormat.format(ishaTime),
+                ikhtiyariEndTime = timeFormat.format(Date(tahajjudStart)),
+                daruriEndTime = timeFormat.format(Date(fajr2Time)),
+                qadhaLimitTime = timeFormat.format(Date(fajr2Time)),
+                qadhaLimitDescription = "Aube véritable (Fajr)",
+                qadhaLimitMillis = fajr2Time,
+                ikhtiyariEndMillis = tahajjudStart,
                 isNext = false,
-                isActive = currentPrayer == Prayer.ISHA
+                isCurrent = currentPrayer == Prayer.ISHA
             ))
 
             // Trouver la prochaine prière à venir
@@ -171,21 +175,21 @@ class PrayerSchedule {
                 tomorrowCal.add(Calendar.DAY_OF_YEAR, 1)
                 val tomorrowComponents = DateComponents.from(tomorrowCal.time)
                 // Tomorrow's times are recomputed with the same coordinates and params. Its split
-                // point is 70% of Fajr→sunrise.
+                // point is 75% of Fajr→sunrise, as today's.
                 val tomorrowTimes = PrayerTimes(coordinates, tomorrowComponents, params)
-                val chorouk = tomorrowTimes.fajr.time + ((tomorrowTimes.sunrise.time - tomorrowTimes.fajr.time) * 0.7).toLong()
+                val chorouk = tomorrowTimes.fajr.time + ((tomorrowTimes.sunrise.time - tomorrowTimes.fajr.time) * 0.75).toLong()
                 val item = PrayerScheduleItem(
                     type = PrayerName.FAJR,
                     timeMillis = tomorrowTimes.fajr.time,
-                    label = timeFormat.format(tomorrowTimes.fajr),
-                    endTime = timeFormat.format(Date(chorouk)),
-                    worshipEndLabel = timeFormat.format(tomorrowTimes.sunrise),
-                    nextWorshipLabel = timeFormat.format(tomorrowTimes.sunrise),
-                    nextWorshipName = "Lever du soleil (Chorouk)",
-                    nextWorshipTimeMillis = tomorrowTimes.sunrise.time,
-                    nextWorshipFragmentStartTimeMillis = chorouk,
+                    formattedTime = timeFormat.format(tomorrowTimes.fajr),
+                    ikhtiyariEndTime = timeFormat.format(Date(chorouk)),
+                    daruriEndTime = timeFormat.format(tomorrowTimes.sunrise),
+                    qadhaLimitTime = timeFormat.format(tomorrowTimes.sunrise),
+                    qadhaLimitDescription = "Lever du soleil (Chorouk)",
+                    qadhaLimitMillis = tomorrowTimes.sunrise.time,
+                    ikhtiyariEndMillis = chorouk,
                     isNext = true,
-                    isActive = false
+                    isCurrent = false
                 )
                 nextPrayerItem = item
                 nextTimeMs = tomorrowTimes.fajr.time
@@ -200,11 +204,11 @@ class PrayerSchedule {
             // When every prayer today has passed, no item in the list is flagged isNext; only
             // nextPrayer, tomorrow's Fajr, carries the flag.
             return DayPrayerSchedule(
-                dateLabel = dateFormat.format(calendar.time),
-                items = highlighted,
+                gregorianDate = dateFormat.format(calendar.time),
+                prayers = ArrayList(highlighted),
                 nextPrayer = nextPrayerItem.copy(isNext = true),
                 timeRemainingMillis = remaining,
-                sunriseLabel = timeFormat.format(sunrise)
+                sunriseTime = timeFormat.format(sunrise)
             )
         }
 

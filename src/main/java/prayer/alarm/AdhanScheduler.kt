@@ -118,12 +118,12 @@ class AdhanScheduler(private val context: Context) {
 
         // Programmer l'alarme pour la prochaine prière
         val next = schedule.nextPrayer
-        // Uses request code 2000, the same code as list entry 0. This call therefore replaces that
-        // entry's PendingIntent and alarm rather than adding one.
+        // Uses the request code of the list entry of the same prayer, so a next prayer of today
+        // replaces its own alarm rather than adding a second one; tomorrow's Fajr takes 2000.
         if (next.timeMillis > now) {
             scheduleAlarm(
                 triggerTimeMillis = next.timeMillis,
-                requestCode = 2000,
+                requestCode = 2000 + schedule.prayers.indexOfFirst { it.type == next.type },
                 prayerName = next.type.label,
                 adhanType = adhanType
             )

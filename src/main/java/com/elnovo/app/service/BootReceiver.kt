@@ -6,7 +6,7 @@ import android.content.Intent
 import briviren.AccountManager
 import prayer.alarm.AdhanScheduler
 import app.islam.data.Authenticated
-import prayer.CalculationMethod
+import app.prayer.CalculationMethod2
 
 /**
  * Reprogramme les Adhans au démarrage du téléphone.
@@ -20,10 +20,8 @@ class BootReceiver : BroadcastReceiver() {
             val scheduler = AdhanScheduler(context)
             
             // Lecture de l'état de session courant
-            val sessionState = AccountManager.tracker
-                .forContext(context)
-                .session
-                .flow
+            val sessionState = AccountManager.getInstance(context)
+                .authState
                 .value
             
             if (sessionState is Authenticated) {
@@ -34,8 +32,8 @@ class BootReceiver : BroadcastReceiver() {
                     scheduler.scheduleAdhans(
                         latitude = 48.8566,
                         longitude = 2.3522,
-                        method = CalculationMethod.FRANCE_12,
-                        audioId = prefs.adhanAudioId
+                        method = CalculationMethod2.FRANCE_12,
+                        adhanType = prefs.adhanAudioId
                     )
                 }
             }
