@@ -14,4 +14,11 @@ class PlaybackController : ViewModel() {
     val selectedBookId = MutableStateFlow(CreedText.IBN_ASHIR)
     val currentChapters = MutableStateFlow(books.first().chapters)
     val selectedChapter = MutableStateFlow<AqidaChapter?>(null)
+
+    /** Opens a book at its chapter list. */
+    fun selectBook(id: CreedText) {
+        selectedBookId.value = id
+        currentChapters.value = books.first { it.id == id }.chapters
+        selectedChapter.value = null
+    }
 }

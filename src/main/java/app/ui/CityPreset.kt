@@ -10,7 +10,10 @@ data class CityPreset(
     val name: String,          // displayed city name
     val nameAr: String,        // displayed Arabic name
     val country: String,       // country name
-    val lat: Double,
-    val lon: Double,
-    val method: CalculationMethod2
+    @JvmField val lat: Double,
+    @JvmField val lon: Double,
+    @JvmField val method: CalculationMethod2
 )
+
+/** The place the screens read the prayer times for. */
+typealias VerseItem = CityPreset

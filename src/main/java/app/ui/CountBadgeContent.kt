@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.text.font.FontWeight
 import app.islam.data.Ayah
 import theme.AppColors
 
@@ -35,7 +37,7 @@ internal class CountBadgeContent(
                     text = "(",
                     color = AppColors.Accent,
                     fontSize = 14.sp,
-                    fontWeight = p1.l_2.O,
+                    fontWeight = FontWeight.Bold,
                 )
                 Spacer(Modifier.width(3.dp))
                 // Arabic-Indic digits replacing '0'..'9'
@@ -46,7 +48,7 @@ internal class CountBadgeContent(
                 val stringBuilder = StringBuilder()
                 // Each char of the number is mapped in turn. For example, 12 gives "١٢", and a
                 // minus sign is copied unchanged.
-                for (c in count.number.toString()) {
+                for (c in count.numberInSurah.toString()) {
                     if (c in '0'..'9') {
                         // c - '0' is an Int from 0 to 9 here, since the range check above admits
                         // only ASCII digits.
@@ -60,19 +62,19 @@ internal class CountBadgeContent(
                     text = str,
                     color = AppColors.Accent,
                     fontSize = 13.sp,
-                    fontWeight = p1.l_2.O,
+                    fontWeight = FontWeight.Bold,
                 )
                 Spacer(Modifier.width(3.dp))
                 Text(
                     text = ")",
                     color = AppColors.Accent,
                     fontSize = 14.sp,
-                    fontWeight = p1.l_2.O,
+                    fontWeight = FontWeight.Bold,
                 )
             }
         } else {
             Surface(
-                modifier = androidx.compose.foundation.layout.c_2.u(Modifier, null, 3),
+                modifier = Modifier.wrapContentSize(),
                 shape = RoundedCornerShape(8.dp),
                 color = AppColors.BadgeBackground,
                 border = BorderStroke(1.dp, AppColors.Accent.copy(alpha = 0.5f)),

@@ -45,9 +45,14 @@ import androidx.compose.ui.unit.sp
 import app.islam.data.AuthState
 import app.islam.data.Authenticated
 import app.islam.data.Mosque
+import app.islam.data.DayPrayerSchedule
 import app.islam.data.PrayerName
 import app.islam.data.PrayerScheduleItem
-import app.islam.screens.cachedMosques
+import app.islam.screens.loadMosques
+import app.prayer.ui.PrayerIconContent
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import prayer.alarm.AdhanScheduler
 import app.prayer.CalculationMethod2
 import app.prayer.PrayerSchedule
 import app.prefs.AdhanPreferences
@@ -131,7 +136,7 @@ fun PrayerCard(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onToggleDone, modifier = Modifier.size(28.dp)) {
-                    PrayerToggleIcon(isSunrise)
+                    PrayerIconContent(1, isSunrise)
                 }
                 Spacer(Modifier.width(12.dp))
                 Column {
@@ -167,7 +172,7 @@ fun PrayerCard(
                 // The time and bell are highlighted for both the next and the current prayer; only
                 // past or future non-next items use the plain colours.
                 Text(
-                    item.timeText,
+                    item.formattedTime,
                     color = if (!isNext && !isCurrent) AppColors.TextPrimary else AppColors.Highlight,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,
@@ -184,7 +189,7 @@ fun PrayerCard(
         // Sunrise never shows the limit block. Other prayers show it only when qadhaLimitText is
         // non-null.
         if (item.type != PrayerName.SUNRISE) {
-            val limit = item.qadhaLimitText
+            val limit = item.qadhaLimitTime
             if (limit != null) {
                 Spacer(Modifier.height(8.dp))
                 Column(
@@ -201,7 +206,7 @@ fun PrayerCard(
                         // Without a chosen time, the line falls back to the qadha limit, so both
                         // rows then show the same time.
                         Text(
-                            "jusqu'à " + (item.chosenTimeText ?: limit),
+                            "jusqu'à " + (item.ikhtiyariEndTime ?: limit),
                             color = AppColors.Highlight,
                             fontSize = 11.sp,
                             fontWeight = FontWeight.SemiBold,
@@ -211,7 +216,7 @@ fun PrayerCard(
                         Text("🛑 Limite avant Qadha :", color = AppColors.TextSecondary, fontSize = 11.sp)
                         Spacer(Modifier.width(6.dp))
                         Text(
-                            limit + " • " + item.qadhaLimitDetail,
+                            limit + " • " + item.qadhaLimitDescription,
                             color = Color(0xFFF87171),
                             fontSize = 11.sp,
                             fontWeight = FontWeight.Bold,
@@ -229,7 +234,7 @@ fun LocationSettings(
     viewModel: AuthViewModel?
 ) {
     val context = LocalContext.current
-    val storage = remember { PrayerStorage(context) }
+    val storage = remember { AdhanScheduler(context) }
     // The selection lives only in composition state and starts from the first preset each time
     // this screen is composed anew.
     val selectedCity = remember { mutableStateOf(cities[0]) }
@@ -239,7 +244,7 @@ fun LocationSettings(
     // Keyed on the city, so the nearest mosque is searched again only when the city changes. The
     // cache is not re-read on every recomposition.
     val nearest = remember(selectedCity.value) {
-        nearestMosque(context, selectedCity.value.latitude, selectedCity.value.longitude)
+        nearestMosque(context, selectedCity.value.lat, selectedCity.value.lon)
     }
     // This choice is not keyed on the city, so it survives a city change and keeps hiding the new
     // nearest mosque.
@@ -249,7 +254,7 @@ fun LocationSettings(
     // With no mosque at all, the distance is 0.0 rather than null. The details sheet is not shown
     // in that case anyway.
     val distance = if (mosque != null) {
-        distanceKm(selectedCity.value.latitude, selectedCity.value.longitude, mosque.latitude, mosque.longitude)
+        distanceKm(selectedCity.value.lat, selectedCity.value.lon, mosque.latitude, mosque.longitude)
     } else {
         0.0
     }
@@ -277,30 +282,30 @@ fun LocationSettings(
 
     // Without a view model, a local null state stands in, so the user is treated as not
     // authenticated.
-    val authState = viewModel?.authState?.collectAsState()
+    val authState = viewModel?.state?.collectAsState()
         ?: remember { mutableStateOf<AuthState?>(null) }
     // Any state other than Authenticated, or a user without a mosqueId, falls back to the fixed
     // id.
-    val mosqueId = (authState.value as? Authenticated)?.user?.mosqueId ?: "zitouna"
+    val mosqueId = (authState.value as? Authenticated)?.preferences?.adhanAudioId ?: "zitouna"
 
     // Keyed on the city so the first frame already shows the new city's schedule, before the
     // ticking effect below runs.
     val schedule = remember(selectedCity.value) {
         mutableStateOf(
-            PrayerSchedule.calculate(
-                selectedCity.value.latitude,
-                selectedCity.value.longitude,
+            PrayerSchedule.buildScheduleNow(
+                selectedCity.value.lat,
+                selectedCity.value.lon,
                 selectedCity.value.method,
             )
         )
     }
     // Milliseconds left until the next prayer
-    val countdown = remember { mutableLongStateOf(schedule.value.millisUntilNext) }
+    val countdown = remember { mutableLongStateOf(schedule.value.timeRemainingMillis) }
 
     // Sync runs again whenever either the city or the mosque id changes. A change cancels the sync
     // still in progress.
     LaunchedEffect(selectedCity.value, mosqueId) {
-        storage.sync(context, mosqueId, selectedCity.value)
+        (SendMessageCoroutine(storage, mosqueId, context, selectedCity, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     // Changing the city cancels this loop and starts a new one. The schedule is recomputed every
@@ -308,8 +313,8 @@ fun LocationSettings(
     LaunchedEffect(selectedCity.value) {
         while (true) {
             val city = selectedCity.value
-            schedule.value = PrayerSchedule.calculate(city.latitude, city.longitude, city.method)
-            countdown.longValue = schedule.value.millisUntilNext
+            schedule.value = PrayerSchedule.buildScheduleNow(city.lat, city.lon, city.method)
+            countdown.longValue = schedule.value.timeRemainingMillis
             delay(1000)
         }
     }
@@ -365,7 +370,7 @@ fun LocationSettings(
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
             containerColor = AppColors.Surface,
         ) {
-            CityPickerSheet(selectedCity, showCityPicker)
+            SheetContent(1, selectedCity as MutableState<Any?>, showCityPicker as MutableState<Any?>)()
         }
     }
 
@@ -378,7 +383,7 @@ fun LocationSettings(
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
             containerColor = AppColors.Surface,
         ) {
-            MosqueDetailsSheet(mosque, schedule, distance, showMosqueDetails, showMosqueSearch)
+            PrayerTimesSheet(mosque, selectedCity, distance, schedule as MutableState<DayPrayerSchedule?>, showMosqueSearch)(this)
         }
     }
 
@@ -409,7 +414,7 @@ fun LocationSettings(
 }
 
 // Great-circle distance in kilometres (haversine formula)
-private fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+internal fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
     val dLat = Math.toRadians(lat2 - lat1)
     val dLon = Math.toRadians(lon2 - lon1)
     val a = sin(dLat / 2).pow(2) +
@@ -424,7 +429,7 @@ private fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): 
  * cache wins because the comparison is strict.
  */
 private fun nearestMosque(context: Context, latitude: Double, longitude: Double): Pair<Mosque, Double>? {
-    val mosques = cachedMosques(context)
+    val mosques = loadMosques(context)
     if (mosques.isEmpty()) return null
     // Starting from the largest double lets the first finite distance always replace it.
     var best = Double.MAX_VALUE
@@ -445,14 +450,14 @@ private fun nearestMosque(context: Context, latitude: Double, longitude: Double)
  * exactly as given.
  */
 private fun searchMosques(context: Context, query: String): List<Mosque> {
-    val mosques = cachedMosques(context)
+    val mosques = loadMosques(context)
     if (query.isBlank()) return mosques
     val needle = query.trim().lowercase()
     return mosques.filter {
         it.name.lowercase().contains(needle) ||
                 it.city.lowercase().contains(needle) ||
                 it.address.lowercase().contains(needle) ||
-                it.arabicName.contains(query)
+                it.nameAr.contains(query)
     }
 }
 

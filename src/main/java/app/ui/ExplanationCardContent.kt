@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
@@ -23,7 +26,10 @@ import theme.AppColors
  * verse with its French translation; any other mode draws the tafsir box.
  */
 class ExplanationCardContent(val item: Ayah, val mode: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (content as Function2<Composer, Int, Unit>)(p2 as Composer, 0)
+
+    private val content: @Composable () -> Unit = {
         when (this.mode) {
             0 -> {
                 Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.Start) {
@@ -46,7 +52,6 @@ class ExplanationCardContent(val item: Ayah, val mode: Int) : Function3<Any?, An
                         lineHeight = 16.sp
                     )
                 }
-                return Unit
             }
 
             else -> {
@@ -74,7 +79,6 @@ class ExplanationCardContent(val item: Ayah, val mode: Int) : Function3<Any?, An
                         lineHeight = 17.sp
                     )
                 }
-                return Unit
             }
         }
     }

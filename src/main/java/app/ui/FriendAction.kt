@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.islam.data.Mosque
 import app.islam.data.SohbaFriend
 import app.islam.data.Surah
-import app.sohba.FriendStorage
+import briviren.PrayerStorage
 
 /**
  * Actions déclenchées depuis l'interface (sélections, sohba/liste d'amis).
@@ -43,7 +43,7 @@ class FriendAction(
             3 -> { // onSendDua
                 val s = second as SohbaFriend
                 val ctx = first as Context
-                val key = "dua_sent_count_${s.friendId}"
+                val key = "dua_sent_count_${s.id}"
                 val prefs = ctx.getSharedPreferences("elnovo_sohba_real_prefs", Context.MODE_PRIVATE)
                 val current = prefs.getInt(key, 0)
                 prefs.edit().putInt(key, current + 1).apply()
@@ -51,20 +51,20 @@ class FriendAction(
                 // incremented count, e.g. 2 becomes 3.
                 val newCount = prefs.getInt(key, 0)
                 (third as MutableIntState).intValue = newCount
-                Toast.makeText(ctx, "Dou'a envoyé à ${s.friendName} : Qu'Allah accepte ! 🤲", Toast.LENGTH_SHORT).show()
+                Toast.makeText(ctx, "Dou'a envoyé à ${s.name} : Qu'Allah accepte ! 🤲", Toast.LENGTH_SHORT).show()
             }
             else -> { // onRemoveFriend
                 val s = third as SohbaFriend
                 val ctx = first as Context
-                val friendId = s.friendId
-                val friends = FriendStorage.loadFriends(ctx).toMutableList()
+                val friendId = s.id
+                val friends = ArrayList(PrayerStorage.loadFriends(ctx))
                 // Removes every entry with this id, and saves only when at least one matched.
-                if (friends.removeAll { it.friendId == friendId }) {
-                    FriendStorage.saveFriends(ctx, friends)
+                if (friends.removeAll { it.id == friendId }) {
+                    PrayerStorage.saveFriends(ctx, friends)
                 }
                 @Suppress("UNCHECKED_CAST")
-                (second as MutableState<List<SohbaFriend>>).value = FriendStorage.loadFriends(ctx)
-                Toast.makeText(ctx, "${s.friendName} retiré du cercle.", Toast.LENGTH_SHORT).show()
+                (second as MutableState<List<SohbaFriend>>).value = PrayerStorage.loadFriends(ctx)
+                Toast.makeText(ctx, "${s.name} retiré du cercle.", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.islam.components.SurahCardContent
 import app.islam.data.AqidaBook
-import app.islam.data.AqidaEntry
+import app.islam.data.CreedText
+import app.islam.screens.PrayerTimesCard
 import app.islam.data.CompanionGroup
 import app.islam.data.NameCategory
 import app.islam.data.SohbaFriend
@@ -75,14 +76,14 @@ class LazyItemContent(
             0 -> { // Aqida book tabs
                 // The cast to List is unchecked; a wrong element type only fails when entry.book
                 // is read.
-                val entries = items as List<AqidaEntry>
+                val entries = items as List<AqidaBook>
                 val viewModel = config as AqidaViewModel
                 val entry = entries[i]
                 // For kind 0, selection.value must be a non-null AqidaBook.
-                val isSelected = entry.book == (selection.value as AqidaBook)
+                val isSelected = entry.id == (selection.value as AqidaBook).id
                 // Keyed on viewModel and entry so the click lambda is rebuilt only when either
                 // changes.
-                val onSelect = remember(viewModel, entry) { { viewModel.selectBook(entry.book) } }
+                val onSelect = remember(viewModel, entry) { { viewModel.selectBook(entry.id) } }
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(16.dp))
@@ -93,10 +94,10 @@ class LazyItemContent(
                 ) {
                     // This when is used as a value, so a new AqidaBook constant will not compile
                     // until it gets a title here.
-                    val title = when (entry.book) {
-                        AqidaBook.IBN_ASHIR -> "Ibn 'Ashir"
-                        AqidaBook.RISALAH -> "Ar-Risalah"
-                        AqidaBook.SANUSIYYAH -> "As-Sanusiyyah"
+                    val title = when (entry.id) {
+                        CreedText.IBN_ASHIR -> "Ibn 'Ashir"
+                        CreedText.RISALAH_QAYRAWANI -> "Ar-Risalah"
+                        CreedText.SANUSIYYAH -> "As-Sanusiyyah"
                     }
                     Text(
                         title,
@@ -136,7 +137,7 @@ class LazyItemContent(
                 val viewModel = config as CompanionsViewModel
                 val selected = groups[i]
                 val isSelected = (selection.value as CompanionGroup) == selected
-                val onSel = remember(viewModel, selected) { { viewModel.selectGroup(selected) } }
+                val onSel = remember(viewModel, selected) { { viewModel.selectCompanionGroup(selected) } }
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(20.dp))
@@ -187,7 +188,7 @@ class LazyItemContent(
                                 fontWeight = FontWeight.Bold,
                             )
                             Spacer(Modifier.width(6.dp))
-                            Text(city.region, color = AppColors.textSecondary, fontSize = 13.sp)
+                            Text(city.nameAr, color = AppColors.textSecondary, fontSize = 13.sp)
                         }
                         Text(city.method.label, color = AppColors.textMuted, fontSize = 11.sp)
                     }
@@ -234,12 +235,12 @@ class LazyItemContent(
                 val sentCount = remember {
                     val pref = ctx.getSharedPreferences("elnovo_sohba_real_prefs", Context.MODE_PRIVATE)
                     // One counter per friendId, starting at 0 when no value is stored.
-                    mutableIntStateOf(pref.getInt("dua_sent_count_${dfriend.friendId}", 0))
+                    mutableIntStateOf(pref.getInt("dua_sent_count_${dfriend.id}", 0))
                 }
                 val count = sentCount.intValue
                 val onSendDua = remember(ctx, dfriend) { { sentCount.intValue += 1 } }
                 val onOpen = remember(ctx, dfriend) { { selection.value = dfriend } }
-                ChapterCard(friend = dfriend, sentCount = count, onSendDua = onSendDua, onOpen = onOpen)
+                PrayerTimesCard(dfriend, count, onSendDua, onOpen)
             }
         }
     }

@@ -18,6 +18,8 @@ import app.islam.data.Ayah
 import app.islam.data.Mosque
 import app.islam.data.PrayerScheduleItem
 import theme.AppColors
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 /**
  * Contenu d'un élément de liste (mosquées, rappels de prière, versets).
@@ -94,9 +96,9 @@ class MosqueListContent private constructor(
                 val viewModel = second as AuthViewModel
                 // Keyed on isChecked so each toggle captures the current checked state.
                 val onToggle = remember(isChecked, schedule, context, viewModel) {
-                    ReminderToggleAction(isChecked, reminders, schedule, context, viewModel, state)
+                    PrayerToggleAction(isChecked, reminders as SnapshotStateMap<Any, Boolean>, schedule, context, viewModel, state as MutableState<CityPreset>)
                 }
-                ReminderCard(schedule, isChecked, onToggle)
+                PrayerCard(schedule, isChecked, onToggle)
             }
             else -> { // VerseList
                 val verse = items[index] as Ayah
@@ -104,7 +106,7 @@ class MosqueListContent private constructor(
                 val bookmarks = selection as MutableMap<Any?, Boolean>
                 // A verse with no entry counts as not bookmarked.
                 val isBookmarked = bookmarks.getOrDefault(verse.numberInSurah, false) as Boolean
-                val onClick = remember(verse) { ItemClickAction(verse, 10, state) }
+                val onClick = remember(verse) { DispatchAction(verse, 10, state) }
                 Card(
                     onClick = onClick,
                     colors = CardDefaults.cardColors(containerColor = AppColors.CardBackground),
@@ -112,7 +114,7 @@ class MosqueListContent private constructor(
                     shape = RoundedCornerShape(16.dp),
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    VerseCardContent(verse, isBookmarked, first as MutableState<*>, second as MutableState<*>, bookmarks)(this)
+                    VerseCard(verse, isBookmarked, first as MutableState<String>, second as MutableState<Boolean>, bookmarks)(this, currentComposer, 0)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.islam.data.UserStats
+
 import android.content.Context
 import auth.AuthViewModel
 import app.islam.data.Authenticated
@@ -18,7 +20,7 @@ class PrayerToggleAction(
     private val context: Context,
     private val statsHolder: AuthViewModel?,
     private val uiState: androidx.compose.runtime.MutableState<CityPreset>
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * The new value comes from wasCompleted, fixed at construction, not from completionMap. So an
      * instance always sets the same value each time it runs.
@@ -47,7 +49,7 @@ class PrayerToggleAction(
                     // The count is taken from the flow's current value, for example 41 becomes 42.
                     // It is written to prefs, then published.
                     mgr.prefs.edit().putInt("stats_prayers", nextVal2).apply()
-                    flow.value = aCurrent.copy(stats = aCurrent.stats.copy(totalPrayersLogged = nextVal2))
+                    flow.value = aCurrent.copy(stats = UserStats(aCurrent.stats.prayerStreakDays, nextVal2, aCurrent.stats.athkarSessionsCompleted, aCurrent.stats.totalTasbihCount))
                 }
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Schedules the adhan alarms for the selected city preset, then shows the ongoing notification for
  * the same coordinates and method.
  */
-public final class SendMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SendMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdhanScheduler $client;
     public final String $message;
     public final Context $context;
@@ -43,7 +43,6 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         MosqueScreensKt.throwIfFailure(obj);
-        List cities = PrayerScreens.cities;
         // Scheduling runs first and is not inside the try. If it throws, the notification is never
         // shown and the exception leaves the coroutine.
         this.$client.scheduleAdhans(((CityPreset) this.$state.getValue()).lat, ((CityPreset) this.$state.getValue()).lon, ((CityPreset) this.$state.getValue()).method, this.$message);

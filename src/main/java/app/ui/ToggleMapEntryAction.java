@@ -27,7 +27,7 @@ public final class ToggleMapEntryAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.key.put(((Hadith) this.mapRef).id, Boolean.valueOf(!this.flagValue));
+                this.key.put(((Hadith) this.mapRef).getId(), Boolean.valueOf(!this.flagValue));
                 return Unit.INSTANCE;
             default:
                 this.key.put(((Ayah) this.mapRef).getNumberInSurah(), Boolean.valueOf(!this.flagValue));

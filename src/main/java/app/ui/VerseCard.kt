@@ -36,10 +36,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.icons.TafsirIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.MenuBook
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.runtime.Composable
+import theme.AppColors
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.islam.data.Ayah
 import app.prayer.ArabicMarks
-import app.vectors.ExpandIcons
 
 /**
  * Composable body for one verse card: number badge and header, the Arabic text with optional
@@ -51,10 +56,14 @@ class VerseCard(
     private val expanded: Boolean,
     private val languageState: MutableState<String>,
     private val tajweedEnabled: MutableState<Boolean>,
-    private val expandedMap: MutableMap<String, Boolean>
+    private val expandedMap: MutableMap<Any?, Boolean>
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override operator fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) =
+        (content as Function2<Composer, Int, Unit>)(composer, changed)
+
+    private val content: @Composable () -> Unit = {
         Column(modifier = Modifier.fillMaxWidth().padding(14.dp)) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -69,7 +78,7 @@ class VerseCard(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = verse.number.toString(),
+                        text = verse.numberInSurah.toString(),
                         color = AppColors.accent,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Bold
@@ -78,7 +87,7 @@ class VerseCard(
                 // The header is laid out left to right even under a right-to-left layout
                 // direction.
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                    VerseHeaderContent(verse, 1)(currentComposer, 0)
+                    CountBadgeContent(verse, 1)()
                 }
             }
             Spacer(Modifier.height(10.dp))
@@ -263,23 +272,23 @@ class VerseCard(
                 lineHeight = 18.sp
             )
             // The tafsir button and panel appear only when the verse has non-blank tafsir.
-            if (!verse.tafsir.isBlank()) {
+            if (!verse.tafsirFr.isBlank()) {
                 Spacer(Modifier.height(10.dp))
                 // Keyed on expanded so that after each toggle the action is rebuilt with the
                 // current value, not the one captured at first composition.
                 val onToggle = remember(verse, expanded) {
-                    ToggleMapEntryAction(expandedMap, verse, expanded, 1)
+                    ToggleMapEntryAction(expandedMap as SnapshotStateMap<*, *>, verse, expanded, 1)
                 }
                 Row(
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
                         .background(AppColors.tafsirBackground)
-                        .clickable(onClick = onToggle)
+                        .clickable { onToggle.invoke() }
                         .padding(horizontal = 10.dp, vertical = 6.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        TafsirIcons.tafsirIcon(),
+                        Icons.AutoMirrored.Filled.MenuBook,
                         contentDescription = null,
                         modifier = Modifier.size(14.dp),
                         tint = AppColors.tafsirAccent
@@ -293,14 +302,14 @@ class VerseCard(
                     )
                     Spacer(Modifier.width(4.dp))
                     Icon(
-                        if (expanded) TafsirIcons.collapseIcon() else ExpandIcons.expandIcon(),
+                        if (expanded) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
                         tint = AppColors.tafsirAccent
                     )
                 }
                 androidx.compose.animation.AnimatedVisibility(visible = expanded) {
-                    TafsirContent(verse, 1)(this, currentComposer, 0)
+                    ExplanationCardContent(verse, 1)(this, currentComposer, 0)
                 }
             }
         }

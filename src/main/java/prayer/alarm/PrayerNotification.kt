@@ -43,6 +43,7 @@ object PrayerNotification {
         manager.createNotificationChannel(channel)
     }
 
+    @JvmStatic
     fun showOngoingNotification(context: Context, lat: Double, lng: Double, method: CalculationMethod2) {
     // 1. Création du canal de notification permanent (IMPORTANCE_LOW : ni son ni vibration à chaque rafraîchissement)
     createOngoingNotificationChannel(context)

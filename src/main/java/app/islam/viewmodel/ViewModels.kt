@@ -4,3 +4,6 @@ package app.islam.viewmodel
 typealias HistoryViewModel = auth.BookList
 typealias KnowledgeViewModel = auth.PlaybackController
 typealias WorshipViewModel = auth.PrayerListState
+typealias NamesViewModel = auth.PrayerListState
+typealias AqidaViewModel = auth.PlaybackController
+typealias CompanionsViewModel = auth.BookList

@@ -38,7 +38,8 @@ import app.islam.data.Surah
 import model.SheetEntry
 import screens.DefaultSheetContent
 import screens.ToggledSheetContent
-import screens.formatTimeWithOffset
+import app.islam.screens.formatTimeWithOffset
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import tajweed.TajweedColors
 import theme.AppColors
 
@@ -306,7 +307,7 @@ class TajweedReadingLambda(
             // value at this pass.
             val schedule = (state as MutableState<DayPrayerSchedule>).value
             val mosque = primary as Mosque
-            val nextPrayer = schedule.nextPrayer.name
+            val nextPrayer = schedule.nextPrayer.type
             // When there is no next prayer the delay is 15 minutes. A name outside the five listed
             // gets 0, so its time is shown unshifted.
             val delay: Int = when (nextPrayer) {
@@ -320,7 +321,7 @@ class TajweedReadingLambda(
             }
             // A missing time falls back to "12:00". With no next prayer the row then shows
             // "Prière" with a delay of "+15 min".
-            val time = schedule.nextPrayer.time ?: "12:00"
+            val time = schedule.nextPrayer.formattedTime ?: "12:00"
             val adjusted = formatTimeWithOffset(time, delay)
             composer.render {
                 // Unkeyed, so the first state passed as extra stays bound to the click even if
@@ -380,7 +381,7 @@ class TajweedReadingLambda(
                         }
                     }
                     Icon(
-                        imageVector = T2.i_2.F(),
+                        imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                         contentDescription = "Details",
                         modifier = Modifier.size(20.dp),
                         tint = AppColors.textSecondary

@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccessTime
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -29,7 +30,10 @@ import app.prayer.ui.ContentLambda
 import app.telralor.ui.OnboardingCopyAction
 import app.telralor.ui.PrefsAndVolumeAction
 import app.telralor.ui.TelralorContentLambda
+import app.ui.LocationSettings
 import app.ui.NavItemData
+import auth.AuthViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import theme.AppColors
 import theme.AppTheme
 
@@ -47,6 +51,7 @@ class MainActivity : ComponentActivity(), HostActivity {
 }
 
 private val navItems = listOf(
+    NavItemData("prieres", "Prières", Icons.Filled.AccessTime),
     NavItemData("adhkar", "Adhkâr", Icons.Filled.Favorite),
 )
 
@@ -80,6 +85,7 @@ fun IhdinaApp(host: HostActivity) {
             ContentLambda(1, close)(null, currentComposer, 0)
         }
     }
+    val authViewModel: AuthViewModel = viewModel()
     val selected = remember { mutableStateOf(navItems[0]) }
     Scaffold(
         containerColor = AppColors.background,
@@ -87,6 +93,7 @@ fun IhdinaApp(host: HostActivity) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when (selected.value.route) {
+                "prieres" -> LocationSettings(authViewModel)
                 "adhkar" -> CategoryFilterRow()
             }
         }

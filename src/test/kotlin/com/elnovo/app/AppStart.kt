@@ -2,7 +2,7 @@ package com.elnovo.app
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
@@ -24,7 +24,8 @@ class AppStart {
     private fun printScreen(title: String) {
         compose.waitForIdle()
         println("===== $title =====")
-        println(compose.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
+        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
+        for (i in 0 until roots.fetchSemanticsNodes().size) println(roots[i].printToString(maxDepth = Int.MAX_VALUE))
     }
 
     @Test
