@@ -14,7 +14,7 @@ object HadithDatabase {
       // Blank input is returned unchanged. The single-character replacement runs first, so the
       // sequence replacements see its output.
       if (text.isBlank()) return text
-      // superscript alef -> plain alef
+      // alef wasla -> plain alef
       val normalized = text.replace('\u0671', '\u0627')
       var finalResult =  normalized
          .replace("\u0639\u064e\u0670\u0644\u064e", "\u0639\u064e\u0627\u0644\u064e")
@@ -54,6 +54,7 @@ object HadithDatabase {
 	  val bookTitle = if (bookName.isBlank()) "Livre $bookNum" else bookName
 	  val finalNarrator = if (!narrator.isBlank()) narrator else "Compagnon du Proph\u00e8te (\u0631\u0636\u064a \u0627\u0644\u0644\u0647 \u0639\u0646\u0647)"
 
+      // The Arabic text comes before the French in Hadith, whatever the column order.
       return Hadith(
          id,
          coll,
@@ -62,8 +63,8 @@ object HadithDatabase {
          bookNameAr,
          chapterName,
          finalNarrator,
-         textFr,
          textAr,
+         textFr,
          "Hadith authentique issu des recueils canoniques sunnites.",
          grade
       )
@@ -98,4 +99,14 @@ object HadithDatabase {
       return dbInstance
    }
 
+   /** The hadiths of [collection] (every collection when null), in their order of number. */
+   fun hadiths(ctx: Context, collection: HadithCollection?): List<Hadith> {
+      val columns = "id, collection, number, book_number, book_name, book_name_ar, chapter_name, narrator, text_fr, text_ar, grade"
+      val cursor = if (collection == null) {
+         getDatabase(ctx).rawQuery("SELECT $columns FROM hadiths ORDER BY collection, number", null)
+      } else {
+         getDatabase(ctx).rawQuery("SELECT $columns FROM hadiths WHERE collection = ? ORDER BY number", arrayOf(collection.name))
+      }
+      return cursor.use { c -> generateSequence { if (c.moveToNext()) readHadith(c) else null }.toList() }
+   }
 }

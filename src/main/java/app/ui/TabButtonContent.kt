@@ -12,7 +12,7 @@ import theme.AppColors
 class TabButtonContent(
     val tabState: IntState,
     val tabIndex: Int,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Indices 0 and 1 are highlighted when the state equals their own index. Indices 3 onward

@@ -1,3 +1,5 @@
+@file:JvmName("IslamAppScreensKt")
+
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.islam.screens
@@ -67,20 +69,25 @@ import theme.AppColors
 import app.islam.viewmodel.HistoryViewModel
 import app.islam.viewmodel.KnowledgeViewModel
 import app.islam.viewmodel.WorshipViewModel
-import k1.H_2
-import y.D_2
+import androidx.camera.camera2.internal.CameraUnavailableExceptionHelper
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.camera.camera2.internal.compat.CameraManagerCompat
+import androidx.camera.core.InitializationException
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.prayer.ui.PrayerTrackerSheet
+import app.ui.TabButtonContent
 
 @JvmField
-var firstIconCache: Q0.e_2? = null
+var firstIconCache: ImageVector? = null
 
 @JvmField
-var secondIconCache: Q0.e_2? = null
+var secondIconCache: ImageVector? = null
 
 @JvmField
-var thirdIconCache: Q0.e_2? = null
+var thirdIconCache: ImageVector? = null
 
 @JvmField
-var fourthIconCache: Q0.e_2? = null
+var fourthIconCache: ImageVector? = null
 
 @Composable
 fun CompanionCard(
@@ -176,7 +183,7 @@ fun EpisodeSection(episode: SeerahEpisode) {
         }
         item {
             Text(
-                text = episode.summary,
+                text = episode.narrative,
                 color = Color.White.copy(alpha = 0.7f),
                 style = MaterialTheme.typography.bodySmall,
                 lineHeight = 21.sp
@@ -231,7 +238,7 @@ fun GhazwaSection(ghazwa: Battle) {
         }
         item {
             Text(
-                text = ghazwa.summary,
+                text = ghazwa.contextAndCause,
                 color = Color.White.copy(alpha = 0.7f),
                 style = MaterialTheme.typography.bodySmall,
                 lineHeight = 21.sp
@@ -347,7 +354,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
                 val filteredEpisodes = viewModel.episodes.filter {
                     it.titleFrench.contains(query, ignoreCase = true) ||
                         it.titleArabic.contains(query, ignoreCase = true) ||
-                        it.summary.contains(query, ignoreCase = true)
+                        it.narrative.contains(query, ignoreCase = true)
                 }
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
@@ -362,7 +369,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
                 val filteredBattles = viewModel.battles.filter {
                     it.nameFrench.contains(query, ignoreCase = true) ||
                         it.nameArabic.contains(query, ignoreCase = true) ||
-                        it.summary.contains(query, ignoreCase = true)
+                        it.contextAndCause.contains(query, ignoreCase = true)
                 }
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
@@ -392,10 +399,10 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
                     // ALL skips the group test; any other group must match exactly. The query is
                     // then matched against the name, title or biography.
                     val filteredCompanions = viewModel.companions.filter {
-                        (groupFilter == CompanionGroup.ALL || it.group == groupFilter) &&
+                        (groupFilter == CompanionGroup.ALL || it.role == groupFilter) &&
                             (it.nameFrench.contains(query, ignoreCase = true) ||
                                 it.nameArabic.contains(query, ignoreCase = true) ||
-                                it.title.contains(query, ignoreCase = true) ||
+                                it.epithet.contains(query, ignoreCase = true) ||
                                 it.biography.contains(query, ignoreCase = true))
                     }
                     LazyColumn(
@@ -412,7 +419,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
                 val filteredProphets = viewModel.prophets.filter {
                     it.nameFrench.contains(query, ignoreCase = true) ||
                         it.nameArabic.contains(query, ignoreCase = true) ||
-                        it.story.contains(query, ignoreCase = true)
+                        it.narrativeSummary.contains(query, ignoreCase = true)
                 }
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
@@ -491,7 +498,7 @@ fun ProphetSection(prophet: ProphetStory) {
         }
         item {
             Text(
-                text = prophet.story,
+                text = prophet.narrativeSummary,
                 color = Color.White.copy(alpha = 0.7f),
                 style = MaterialTheme.typography.bodySmall,
                 lineHeight = 21.sp
@@ -533,11 +540,11 @@ fun BadgeCard(badge: SpiritualReward) {
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(14.dp),
         colors = CardDefaults.cardColors(
-            containerColor = if (badge.isComplete()) AppColors.Surface else AppColors.Card.copy(alpha = 0.6f)
+            containerColor = if (badge.isCompleted()) AppColors.Surface else AppColors.Card.copy(alpha = 0.6f)
         ),
         border = BorderStroke(
             1.dp,
-            if (badge.isComplete()) AppColors.Subtitle.copy(alpha = 0.6f) else AppColors.Border
+            if (badge.isCompleted()) AppColors.Subtitle.copy(alpha = 0.6f) else AppColors.Border
         )
     ) {
         Text(
@@ -581,7 +588,7 @@ fun TabBar(
                     containerColor = if (selectedTab.intValue == 0) AppColors.Accent else AppColors.Surface
                 )
             ) {
-                TabButtonLabel(0, selectedTab.intValue)
+                TabButtonContent(selectedTab, 3)(this)
             }
             // Horizontal padding of 1dp on an empty Spacer leaves a 2dp gap.
             Spacer(modifier = Modifier.padding(horizontal = 1.dp))
@@ -593,7 +600,7 @@ fun TabBar(
                     containerColor = if (selectedTab.intValue == 1) AppColors.Accent else AppColors.Surface
                 )
             ) {
-                TabButtonLabel(1, selectedTab.intValue)
+                TabButtonContent(selectedTab, 4)(this)
             }
             Spacer(modifier = Modifier.padding(horizontal = 1.dp))
             Button(
@@ -604,7 +611,7 @@ fun TabBar(
                     containerColor = if (selectedTab.intValue == 2) AppColors.Accent else AppColors.Surface
                 )
             ) {
-                TabButtonLabel(2, selectedTab.intValue)
+                TabButtonContent(selectedTab, 5)(this)
             }
             Spacer(modifier = Modifier.padding(horizontal = 1.dp))
             Button(
@@ -615,7 +622,7 @@ fun TabBar(
                     containerColor = if (selectedTab.intValue == 3) AppColors.Accent else AppColors.Surface
                 )
             ) {
-                TabButtonLabel(3, selectedTab.intValue)
+                TabButtonContent(selectedTab, 6)(this)
             }
         }
 
@@ -677,6 +684,7 @@ fun ShamailCard(shamail: ShamailItem) {
 }
 
 @Composable
+@JvmName("InfoSurface")
 fun InfoSurface(
     modifier: Modifier,
     title: String,
@@ -759,19 +767,19 @@ fun fastCbrt(value: Float): Float {
     return refined - (refined - value / (refined * refined)) * 0.33333334f
 }
 
-@Throws(D_2::class)
-fun isBackwardCompatibleCamera(cameraId: String, cameraManager: s.q_2): Boolean {
+@Throws(InitializationException::class)
+fun isBackwardCompatibleCamera(cameraId: String, cameraManager: CameraManagerCompat): Boolean {
     // Under Robolectric the fingerprint is "robolectric"; every camera then counts as compatible
     // without querying characteristics.
     if ("robolectric" == Build.FINGERPRINT) {
         return true
     }
-    // A failed characteristics lookup is rethrown wrapped in D_2, which is the exception the
+    // A failed characteristics lookup is rethrown wrapped in InitializationException, which is the exception the
     // @Throws annotation declares.
     val capabilities: IntArray? = try {
-        cameraManager.b(cameraId).a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
-    } catch (e: s.a_2) {
-        throw D_2(y.o_2(e))
+        cameraManager.getCameraCharacteristicsCompat(cameraId).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
+    } catch (e: CameraAccessExceptionCompat) {
+        throw InitializationException(CameraUnavailableExceptionHelper.createFrom(e))
     }
     // A device that reports no capability array counts as not backward compatible.
     if (capabilities != null) {
@@ -803,68 +811,3 @@ fun lerpInt(start: Int, stop: Int, fraction: Float): Int =
 /** Multiplies the color's alpha by [alpha] when it is a number below 1. */
 fun modulateAlpha(alpha: Float, color: Color): Color =
     if (!alpha.isNaN() && alpha < 1.0f) color.copy(alpha = color.alpha * alpha) else color
-
-/** Stores an int argument of the current operation; each argument may be set only once. */
-fun setIntArgument(operations: s0.D_2, parameter: Int, value: Int) {
-    // Bit k of the mask records that parameter k was already stored. Int shl uses only the low
-    // five bits of the shift count, so parameter 32 would share a bit with parameter 0; parameters
-    // must stay below 32.
-    val mask = 1 shl parameter
-    val pushed = operations.k
-    if ((pushed and mask) != 0) {
-        r0.d_2.Y("Already pushed argument " + operations.y().b(parameter))
-    }
-    // The bit is set before the value is written, so a second store for the same parameter reaches
-    // the check above.
-    operations.k = mask or pushed
-    operations.g[operations.h - operations.y().a + parameter] = value
-}
-
-/** Stores an object argument of the current operation; each argument may be set only once. */
-fun setObjectArgument(operations: s0.D_2, parameter: Int, value: Any?) {
-    // This uses the same once-only bookkeeping as setIntArgument, but with the separate mask l and
-    // array i. Int and object parameters with the same index therefore do not clash.
-    val mask = 1 shl parameter
-    val pushed = operations.l
-    if ((pushed and mask) != 0) {
-        r0.d_2.Y("Already pushed argument " + operations.y().c(parameter))
-    }
-    operations.l = mask or pushed
-    operations.i[operations.j - operations.y().b + parameter] = value
-}
-
-/** Adjusts a text range after the text in [deleted] has been removed. */
-fun updateRangeAfterDelete(range: Long, deleted: Long): Long {
-    var start = H_2.e(range)
-    var end = H_2.d(range)
-    // Reading e and d as start and end, as the locals here do, the branch runs only when the spans
-    // overlap. Spans that merely touch, such as range [5,10) and deleted [10,12), fall through.
-    if (H_2.e(deleted) < H_2.d(range) && H_2.e(range) < H_2.d(deleted)) {
-        // A deletion that covers the whole range collapses it to the deletion's start. For
-        // example, range [5,7) with deleted [3,8) becomes [3,3).
-        if (H_2.e(deleted) <= H_2.e(range) && H_2.d(range) <= H_2.d(deleted)) {
-            start = H_2.e(deleted)
-            end = start
-        } else if (H_2.e(range) <= H_2.e(deleted) && H_2.d(deleted) <= H_2.d(range)) {
-            end -= H_2.c(deleted)
-        } else {
-            val deletedStart = H_2.e(deleted)
-            // Inside an overlap, start can never be at or past deleted's end, so the deletion's
-            // start alone decides which edge was cut.
-            if (start >= H_2.d(deleted) || deletedStart > start) {
-                // The deletion cuts off the tail of the range. For example, range [5,10) with
-                // deleted [8,12) becomes [5,8).
-                end = H_2.e(deleted)
-            } else {
-                // The deletion cuts off the head of the range. For example, range [5,10) with
-                // deleted [3,7) becomes [3,6).
-                start = H_2.e(deleted)
-                end -= H_2.c(deleted)
-            }
-        }
-    } else if (end > H_2.e(deleted)) {
-        start -= H_2.c(deleted)
-        end -= H_2.c(deleted)
-    }
-    return T0.c_2.k(start, end)
-}

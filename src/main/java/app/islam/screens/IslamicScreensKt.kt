@@ -1,3 +1,5 @@
+@file:JvmName("IslamicScreensKt")
+
 package app.islam.screens
 
 import briviren.AllahNamesData
@@ -244,7 +246,7 @@ fun NamesScreen(
         Spacer(Modifier.height(12.dp))
         LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(NameCategory.entries) { category ->
-                Text(category.name, Modifier.clickable { state.selectCategory(category) }.padding(8.dp), color = if (category == categoryD.value) AppColors.GoldIcon else AppColors.textSecondary)
+                Text(category.label, Modifier.clickable { state.selectCategory(category) }.padding(8.dp), color = if (category == categoryD.value) AppColors.GoldIcon else AppColors.textSecondary)
             }
         }
         Spacer(Modifier.height(14.dp))

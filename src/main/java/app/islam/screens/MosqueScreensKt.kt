@@ -707,6 +707,7 @@ import kotlin.math.roundToInt
      * titleColor affects only the title line.
      */
     @Composable
+    @JvmName("InfoCard")
     fun InfoCard(modifier: Modifier, title: String, value: String, titleColor: Color) {
         Card(
             modifier = modifier,

@@ -581,3 +581,12 @@ internal fun roundSizeToPacked(packedSize: Long): Long {
     // The mask stops a negative h from sign-extending over the width in the upper 32 bits.
     return (w.toLong() shl 32) or (h.toLong() and 0xFFFFFFFFL)
 }
+
+/** The onboarding's navigation: go on with [onNext], or skip to the app with [onSkip]. */
+@Composable
+fun NavigationButtons(onNext: () -> Unit, onSkip: () -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        androidx.compose.material3.TextButton(onClick = onSkip) { Text(text = "Passer") }
+        Button(onClick = onNext) { Text(text = "Commencer") }
+    }
+}

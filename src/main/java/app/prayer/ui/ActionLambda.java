@@ -6,15 +6,13 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.activity.HostActivity;
-import app.base.Unit;
+import activity.HostActivity;
+import kotlin.Unit;
 import app.compose.graphics.ColorFactory;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.layout.LayoutUtils;
-import app.window.ApiR30WindowInsetsController;
-import app.window.ApiR35WindowInsetsController;
-import app.window.LegacyWindowInsetsController;
-import app.window.ViewAttachListener;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import auth.PlaybackController;
 import theme.AppColors;
 
@@ -43,10 +41,10 @@ public final class ActionLambda implements Function0 {
                 // or NaN before the clamp.
                 return Float.valueOf(LayoutUtils.coerceIn((float) spiritualReward.current / spiritualReward.max, 0.0f, 1.0f));
             case 1:
-                ((PlaybackController) value).state.set(null);
+                ((PlaybackController) value).getSelectedChapter().setValue(null);
                 break;
             case 2:
-                ((HostActivity) value).performAction();
+                ((HostActivity) value).requestAction();
                 break;
             default:
                 View view = (View) value;
@@ -63,9 +61,11 @@ public final class ActionLambda implements Function0 {
                     // chosen as 35 and up, 30 to 34, or legacy, and light bars are switched off in
                     // every case.
                     if (29 < Build.VERSION.SDK_INT) {
-                        new ViewAttachListener(8, view).target = view;
+                        WindowCompat.getInsetsController(window, view);
                     }
-                    (Build.VERSION.SDK_INT >= 35 ? new ApiR35WindowInsetsController(window) : 30 <= Build.VERSION.SDK_INT ? new ApiR30WindowInsetsController(window) : new LegacyWindowInsetsController(window)).setLightBars(false);
+                    WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, view);
+                    controller.setAppearanceLightStatusBars(false);
+                    controller.setAppearanceLightNavigationBars(false);
                 }
                 break;
         }

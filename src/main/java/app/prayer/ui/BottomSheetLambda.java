@@ -2,11 +2,11 @@ package app.prayer.ui;
 
 import androidx.compose.material3.SheetState;
 
-import app.base.Unit;
-import app.cache.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.cache.ComposerUpdater;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.islam.data.SohbaFriend;
 import app.islam.data.UserStats;
 import app.islam.screens.IslamAppScreensKt;

@@ -54,7 +54,7 @@ internal class ButtonContent(private val variant: Int) {
         /**
          * These are stateless, so one instance of each is reused.
          */
-        val SHARE_BUTTON = ButtonContent(0)
-        val DISCOVER_BUTTON = ButtonContent(1)
+        @JvmField val SHARE_BUTTON = ButtonContent(0)
+        @JvmField val DISCOVER_BUTTON = ButtonContent(1)
     }
 }

@@ -1,11 +1,12 @@
 package app.prayer.ui;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each lambda is built once, at class initialization, and shared by every caller.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda enabledContent = new ComposableLambda(-1373377743, PreviewLambda.primary, false);
-    public static final ComposableLambda disabledContent = new ComposableLambda(-1550394409, ButtonContent.SHARE_BUTTON, false);
+    public static final ComposableLambda enabledContent = ComposableLambdaKt.composableLambdaInstance(-1373377743, false, PreviewLambda.primary);
+    public static final ComposableLambda disabledContent = ComposableLambdaKt.composableLambdaInstance(-1550394409, false, ButtonContent.SHARE_BUTTON);
 }

@@ -1,12 +1,13 @@
 package app.prayer.ui;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Same pattern as ComposableSingletons, built on the secondary preview lambda and the discover
  * button.
  */
 public abstract class ComposableSingletonsAlt {
-    public static final ComposableLambda enabledAltContent = new ComposableLambda(-1203141067, PreviewLambda.secondary, false);
-    public static final ComposableLambda disabledAltContent = new ComposableLambda(-598225957, ButtonContent.DISCOVER_BUTTON, false);
+    public static final ComposableLambda enabledAltContent = ComposableLambdaKt.composableLambdaInstance(-1203141067, false, PreviewLambda.secondary);
+    public static final ComposableLambda disabledAltContent = ComposableLambdaKt.composableLambdaInstance(-598225957, false, ButtonContent.DISCOVER_BUTTON);
 }

@@ -1,7 +1,7 @@
 package app.prayer.ui;
 
-import app.base.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LambdaRunner implements Function0 {
     public final int kind;

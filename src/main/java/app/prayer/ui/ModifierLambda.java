@@ -1,10 +1,10 @@
 package app.prayer.ui;
 
-import app.base.Unit;
-import app.cache.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.cache.ComposerUpdater;
-import app.compose.modifier.ModifierChain;
-import app.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import app.islam.screens.IslamAppScreensKt;
 import app.islam.screens.MosqueScreensKt;
 
@@ -14,7 +14,7 @@ import app.islam.screens.MosqueScreensKt;
  */
 public final class ModifierLambda implements Function2 {
     public final int kind;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final long color;
@@ -24,7 +24,7 @@ public final class ModifierLambda implements Function2 {
      * color is a packed long passed on unchanged. kind is the last parameter, after the flags, and
      * both are ints.
      */
-    public ModifierLambda(ModifierChain modifierChain, String str, String str2, long j, int i, int id) {
+    public ModifierLambda(Modifier modifierChain, String str, String str2, long j, int i, int id) {
         this.kind = id;
         this.modifier = modifierChain;
         this.title = str;

@@ -1,5 +1,8 @@
 package app.prayer.ui
 
+import app.islam.screens.BadgeCard
+import app.islam.screens.InfoSurface
+
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -52,15 +55,15 @@ fun PrayerTrackerSheet(
             colors = CardDefaults.cardColors(containerColor = AppColors.surface),
             border = BorderStroke(1.dp, AppColors.secondary.copy(alpha = 0.5f)),
         ) {
-            StreakCardContent(streakDays)
+            StreakContent(streakDays, 0)()
         }
         Spacer(Modifier.height(16.dp))
         // Each weight(1f) card gets one third of the width left after the two 8dp gaps.
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // prayerCount is not clamped, so a count of 6 shows as "6 / 5".
-            CompanionCard(Modifier.weight(1f), "Prières aujourd'hui", "$prayerCount / 5", AppColors.primary)
-            CompanionCard(Modifier.weight(1f), "Telralor du Coran", "Juz 1 / 30", AppColors.secondary)
-            CompanionCard(Modifier.weight(1f), "Invocations Tasbih", tasbihCount.toString(), Color(0xFF38BDF8))
+            InfoSurface(Modifier.weight(1f), "Prières aujourd'hui", "$prayerCount / 5", AppColors.primary)
+            InfoSurface(Modifier.weight(1f), "Telralor du Coran", "Juz 1 / 30", AppColors.secondary)
+            InfoSurface(Modifier.weight(1f), "Invocations Tasbih", tasbihCount.toString(), Color(0xFF38BDF8))
         }
         Spacer(Modifier.height(20.dp))
         Text(
@@ -97,13 +100,13 @@ fun PrayerTrackerSheet(
         ) {
             Text("🏆 Badges & Récompenses Spirituelles", fontSize = 15.sp, fontWeight = FontWeight.Bold, color = AppColors.secondary)
             // An empty badge list shows "0 / 0 débloqués".
-            val unlockedCount = badges.count { it.isComplete }
+            val unlockedCount = badges.count { it.isCompleted() }
             Text("$unlockedCount / ${badges.size} débloqués", fontSize = 12.sp, fontWeight = FontWeight.Bold, color = AppColors.primary)
         }
         Spacer(Modifier.height(10.dp))
         // The 8dp spacer also follows the last badge, which leaves 24dp above the button.
         badges.forEach { badge ->
-            CompanionSection(badge)
+            BadgeCard(badge)
             Spacer(Modifier.height(8.dp))
         }
         Spacer(Modifier.height(16.dp))
@@ -111,7 +114,7 @@ fun PrayerTrackerSheet(
         // The literal key 1 never changes, so it never does.
         Button(
             onClick = remember(streakDays, prayerCount, 1, tasbihCount, context) {
-                { shareStreak(context, streakDays, prayerCount, tasbihCount) }
+                { ShareStreakAction(streakDays, prayerCount, tasbihCount, context).invoke() }
             },
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(containerColor = AppColors.primaryVariant),

@@ -1,12 +1,9 @@
 package app.prayer.ui;
 
-import app.base.Unit;
-import app.cache.Composer;
-import app.cache.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.components.PlaceholderBox;
-import app.compose.modifier.ModifierCompanion;
-import app.compose.shape.RoundedShapes;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import theme.AppColors;
 
 /**
@@ -30,18 +27,18 @@ public final class PreviewLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Skip when nothing changed and the composer allows skipping.
-                if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    PlaceholderBox.draw(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 0.0F, 12, 1), 44, 4), AppColors.placeholder, RoundedShapes.rounded(2)), composer, 0);
+                    PlaceholderBox.draw(AppColors.placeholder, composer, 0);
                 }
                 break;
             default:
                 // Same skip test as kind 0. When it fails, the placeholder is drawn again.
-                if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    PlaceholderBox.draw(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 0.0F, 12, 1), 44, 4), AppColors.placeholder, RoundedShapes.rounded(2)), composer, 0);
+                    PlaceholderBox.draw(AppColors.placeholder, composer, 0);
                 }
                 break;
         }

@@ -1,9 +1,9 @@
 package app.prayer.ui;
 
-import app.base.Unit;
-import app.cache.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.cache.ComposerUpdater;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.islam.data.AqidaSection;
 import app.islam.data.Battle;
 import app.islam.data.Companion;
@@ -12,7 +12,7 @@ import app.islam.data.SeerahEpisode;
 import app.islam.data.ShamailItem;
 import app.islam.screens.IslamAppScreensKt;
 import app.islam.screens.IslamicScreensKt;
-import app.ui.PrayerScreens;
+import app.islam.screens.MosqueScreensKt;
 import auth.AuthViewModel;
 import auth.BookList;
 import auth.PlaybackController;
@@ -88,7 +88,7 @@ public final class PreviewSwitchLambda implements Function2 {
             // Kind 10 and above, and any negative kind, reach AuthScreen.
             default:
                 Object viewModel = this.target;
-                PrayerScreens.AuthScreen((AuthViewModel) viewModel, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                MosqueScreensKt.AuthScreen((AuthViewModel) viewModel, () -> Unit.INSTANCE, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return unit;

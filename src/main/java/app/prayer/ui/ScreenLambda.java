@@ -1,10 +1,10 @@
 package app.prayer.ui;
 
-import app.base.Unit;
-import app.cache.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.cache.ComposerUpdater;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.islam.data.UserStats;
 import app.islam.screens.QuranScreensKt;
 

@@ -3,8 +3,8 @@ package app.prayer.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import app.base.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.layout.LayoutUtils;
 
 /**

@@ -1,10 +1,10 @@
 package app.prayer.ui;
 
-import app.base.Unit;
-import app.cache.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.cache.ComposerUpdater;
-import app.compose.vector.ImageVector;
-import app.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 import app.islam.screens.IslamAppScreensKt;
 import app.islam.screens.IslamicScreensKt;
 import app.islam.screens.OnboardingScreens;
@@ -58,7 +58,7 @@ public final class StringLambda implements Function2 {
                 break;
             case 1:
                 ImageVector imageVector = (ImageVector) this.third;
-                OnboardingScreens.FeatureRow(imageVector, (String) this.first, (String) this.second, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                OnboardingScreens.FeatureCard(imageVector, (String) this.first, (String) this.second, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 Object listState = this.first;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccessTime
 import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.School
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.NavigationBar
@@ -33,6 +34,10 @@ import app.telralor.ui.TelralorContentLambda
 import app.ui.LocationSettings
 import app.ui.NavItemData
 import auth.AuthViewModel
+import auth.BookList
+import auth.PlaybackController
+import auth.PrayerListState
+import app.prayer.ui.StringLambda
 import androidx.lifecycle.viewmodel.compose.viewModel
 import theme.AppColors
 import theme.AppTheme
@@ -53,6 +58,7 @@ class MainActivity : ComponentActivity(), HostActivity {
 private val navItems = listOf(
     NavItemData("prieres", "Prières", Icons.Filled.AccessTime),
     NavItemData("adhkar", "Adhkâr", Icons.Filled.Favorite),
+    NavItemData("savoir", "Savoir", Icons.Filled.School),
 )
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -95,6 +101,8 @@ fun IhdinaApp(host: HostActivity) {
             when (selected.value.route) {
                 "prieres" -> LocationSettings(authViewModel)
                 "adhkar" -> CategoryFilterRow()
+                // StringLambda joins the hub's tab bar to its three view models.
+                "savoir" -> StringLambda(viewModel<PrayerListState>(), viewModel<PlaybackController>(), viewModel<BookList>(), 0, 2).invoke(currentComposer, 0)
             }
         }
     }
