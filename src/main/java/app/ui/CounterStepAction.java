@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.cache.DuaCount;
-import app.cache.IntState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CounterStepAction implements Function0 {
     public final int actionIndex;
-    public final DuaCount counter;
+    public final MutableIntState counter;
 
-    public CounterStepAction(DuaCount counter, int i) {
+    public CounterStepAction(MutableIntState counter, int i) {
         this.actionIndex = i;
         this.counter = counter;
     }
@@ -22,20 +21,20 @@ public final class CounterStepAction implements Function0 {
     public final Object invoke() {
         switch (actionIndex) {
             case 0:
-                ((IntState) this.counter).setValue(0);
+                ((MutableIntState) this.counter).setValue(0);
                 break;
             case 1:
-                IntState duaCount = (IntState) counter;
+                MutableIntState duaCount = (MutableIntState) counter;
                 duaCount.setValue(1);
                 break;
             case 2:
-                IntState duaCount2 = (IntState) counter;
+                MutableIntState duaCount2 = (MutableIntState) counter;
                 // The only case that returns a value: the count as a fraction of 30, boxed as a
                 // Float. For example, 15 gives 0.5f.
                 float value = duaCount2.getValue() / 30.0f;
                 return value;
             case 3:
-                IntState duaCount3 = (IntState) counter;
+                MutableIntState duaCount3 = (MutableIntState) counter;
                 // Steps through 1..30 and wraps back to 1
                 if (duaCount3.getValue() < 30) {
                     duaCount3.setValue(duaCount3.getValue() + 1);
@@ -45,20 +44,20 @@ public final class CounterStepAction implements Function0 {
                 }
                 break;
             case 4:
-                ((IntState) this.counter).setValue(0);
+                ((MutableIntState) this.counter).setValue(0);
                 break;
             case 5:
-                IntState duaCount4 = (IntState) counter;
+                MutableIntState duaCount4 = (MutableIntState) counter;
                 duaCount4.setValue(1);
                 break;
             case 6:
-                ((IntState) this.counter).setValue(2);
+                ((MutableIntState) this.counter).setValue(2);
                 break;
             case 7:
-                ((IntState) this.counter).setValue(3);
+                ((MutableIntState) this.counter).setValue(3);
                 break;
             default:
-                ((IntState) this.counter).setValue(0);
+                ((MutableIntState) this.counter).setValue(0);
                 break;
         }
         return Unit.INSTANCE;

@@ -202,10 +202,9 @@ fun NamesScreen(
     val categoryD = state.category.collectAsState()
     val queryD = state.query.collectAsState()
     val selectedD = state.selected.collectAsState()
-    // Reading .value directly is current here because the collectAsState calls above subscribe
-    // this composable to those flows.
-    val query = state.query.value
-    val selectedCategory = state.category.value
+    // Read through the collected states, so that this composable recomposes when either changes.
+    val query = queryD.value
+    val selectedCategory = categoryD.value
     // ALL takes the full list; any other category narrows it before the search filter runs.
     val categoryNames = if (selectedCategory == NameCategory.ALL) AllahNamesData.names else AllahNamesData.getNamesByCategory(selectedCategory)
     // Search matches the transliteration, the Arabic name, the French meaning or the exact number

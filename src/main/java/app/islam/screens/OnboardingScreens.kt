@@ -260,7 +260,7 @@ fun TasbihScreen(onBack: () -> Unit) {
     // 33 matches the first goal button, so that button starts out highlighted.
     var goal by remember { mutableIntStateOf(33) }
     val words = listOf("\u0633\u064F\u0628\u0652\u062D\u064E\u0627\u0646\u064E \u0627\u0644\u0644\u064E\u0651\u0647\u0650", "\u0627\u0644\u0652\u062D\u064E\u0645\u0652\u062F\u064F \u0644\u0650\u0644\u064E\u0651\u0647\u0650", "\u0627\u0644\u0644\u064E\u0651\u0647\u064F \u0623\u064E\u0643\u0652\u0628\u064E\u0631\u064F", "\u0623\u064E\u0633\u0652\u062A\u064E\u063A\u0652\u0641\u0650\u0631\u064F \u0627\u0644\u0644\u064E\u0651\u0647\u064E")
-    val index by remember { mutableIntStateOf(0) }
+    var index by remember { mutableIntStateOf(0) }
     val vibrator = remember { mutableStateOf<Vibrator?>(null) }
     // The vibrator is fetched once on entry and cleared on dispose. If the service is missing,
     // taps just count without vibrating.
@@ -298,6 +298,8 @@ fun TasbihScreen(onBack: () -> Unit) {
                 .border(4.dp, if (count < goal) AppColors.Secondary else AppColors.Accent, CircleShape)
                 .clickable(interactionSource = interactionSource, indication = null) {
                     count++
+                    // Each completed goal moves on to the next word of the tasbih.
+                    if (count % goal == 0) index = (index + 1) % words.size
                     vibrator.value?.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
                     onBack()
                 },

@@ -7,7 +7,17 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableIntStateOf
+import app.islam.data.Authenticated
+import app.islam.data.UserStats
+import app.ui.ComposeInvoker
+import app.ui.TabButtonContent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccessTime
@@ -61,6 +71,16 @@ private val navItems = listOf(
     NavItemData("savoir", "Savoir", Icons.Filled.School),
 )
 
+/** One more tasbih in the user's stats, saved and published. */
+private fun countTasbih(viewModel: AuthViewModel) {
+    val manager = viewModel.repository
+    val current = manager.stateFlow.value as? Authenticated ?: return
+    val stats = current.stats
+    val total = stats.totalTasbihCount + 1
+    manager.prefs.edit().putLong("stats_tasbih", total).apply()
+    manager.stateFlow.value = current.copy(stats = UserStats(stats.prayerStreakDays, stats.totalPrayersLogged, stats.athkarSessionsCompleted, total))
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IhdinaApp(host: HostActivity) {
@@ -100,7 +120,14 @@ fun IhdinaApp(host: HostActivity) {
         Box(Modifier.padding(padding)) {
             when (selected.value.route) {
                 "prieres" -> LocationSettings(authViewModel)
-                "adhkar" -> CategoryFilterRow()
+                "adhkar" -> Column {
+                    val worshipTab = remember { mutableIntStateOf(0) }
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                        for (tab in 0..1) TextButton(onClick = { worshipTab.intValue = tab }) { TabButtonContent(worshipTab, tab)(this) }
+                    }
+                    // ComposeInvoker shows the tasbih, whose every tap counts into the user's stats.
+                    if (worshipTab.intValue == 0) CategoryFilterRow() else ComposeInvoker(0, 1) { countTasbih(authViewModel) }.invoke(currentComposer, 0)
+                }
                 // StringLambda joins the hub's tab bar to its three view models.
                 "savoir" -> StringLambda(viewModel<PrayerListState>(), viewModel<PlaybackController>(), viewModel<BookList>(), 0, 2).invoke(currentComposer, 0)
             }

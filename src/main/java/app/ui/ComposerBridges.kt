@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.islam.data.AqidaSection
+import app.islam.data.ShamailItem
+
+/** Runs composable [content] in the composition of [this] composer, for code that is handed one. */
+@Suppress("UNCHECKED_CAST")
+internal fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
+
+// The screens' composables in the form that the compiled item lambdas call them: with the
+// composer and the changed flags.
+fun SectionCard(section: AqidaSection, composer: Composer, changed: Int) = composer.render { app.islam.screens.SectionCard(section) }
+
+fun ShamailCard(shamail: ShamailItem, composer: Composer, changed: Int) = composer.render { app.islam.screens.ShamailCard(shamail) }
