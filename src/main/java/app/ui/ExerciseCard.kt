@@ -60,7 +60,7 @@ class ExerciseCard(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(param: ColumnScope, composer: Composer, flags: Int): Unit =
-        (content as Function2<Composer, Int, Unit>)(composer, flags)
+        (content as Function2<Composer, Int, Unit>)(composer, 0)
 
     private val content: @Composable () -> Unit = {
         // contentPadding (16) is also the button's first padding value and the check icon's

@@ -54,7 +54,7 @@ class LessonCard(
         modifier: ColumnScope,
         pagerState: Composer,
         verticalArrangement: Int
-    ) = (content as Function2<Composer, Int, Unit>)(pagerState, verticalArrangement)
+    ) = (content as Function2<Composer, Int, Unit>)(pagerState, 0)
 
     private val content: @Composable () -> Unit = {
         val lesson = lesson

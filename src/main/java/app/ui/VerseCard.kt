@@ -61,7 +61,7 @@ class VerseCard(
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) =
-        (content as Function2<Composer, Int, Unit>)(composer, changed)
+        (content as Function2<Composer, Int, Unit>)(composer, 0)
 
     private val content: @Composable () -> Unit = {
         Column(modifier = Modifier.fillMaxWidth().padding(14.dp)) {
