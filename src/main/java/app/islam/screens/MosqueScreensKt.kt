@@ -733,9 +733,9 @@ import kotlin.math.roundToInt
             if (parts.size != 2) return timeFormatted
             val h = parts[0].trim().toInt()
             val m = parts[1].trim().toInt()
-            // Totals of 1440 minutes or more wrap into the same day. Example: "23:50" plus 20
-            // gives 1450 % 1440 = 10, so "00:10".
-            val normalized = (h * 60 + m + offsetMinutes) % 1440
+            // Totals wrap into the same day, past midnight either way. Example: "23:50" plus 20
+            // gives 1450 mod 1440 = 10, so "00:10"; "00:10" minus 20 gives "23:50".
+            val normalized = Math.floorMod(h * 60 + m + offsetMinutes, 1440)
             val newH = normalized / 60
             val newM = normalized % 60
             String.format("%02d:%02d", newH, newM)
