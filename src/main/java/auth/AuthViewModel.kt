@@ -34,9 +34,9 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun setNotificationsEnabled(prefs: UserPreferences, enabled: Boolean) = saveSettings(prefs.copy(notificationsEnabled = enabled))
+    fun setNotificationsEnabled(prefs: UserPreferences?, enabled: Boolean) = prefs?.let { saveSettings(it.copy(notificationsEnabled = enabled)) }
 
-    fun setHapticsEnabled(prefs: UserPreferences, enabled: Boolean) = saveSettings(prefs.copy(hapticsEnabled = enabled))
+    fun setHapticsEnabled(prefs: UserPreferences?, enabled: Boolean) = prefs?.let { saveSettings(it.copy(hapticsEnabled = enabled)) }
 
     /** Checks the e-mail and password (LoginContinuation); the callback gets success and the error message. */
     fun triggerLogin(email: String, password: String, callback: (Boolean, String?) -> Any?) {
@@ -62,6 +62,11 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             RegistrationContinuation(this@AuthViewModel, email, code, { ok, failure -> onResult(if (ok) null else failure) }, name, password).register()
         }
+    }
+
+    /** Restores a session when none is loaded, a guest one by default, so the content can show. */
+    fun loadQuranIfEmpty() {
+        if (state.value !is Authenticated) continueOffline()
     }
 
     /** Goes on without an account: a guest session. */

@@ -33,9 +33,11 @@ class LoginContinuation(
             (normalizedEmail == "demo@app-one.example" && password == "password123") ||
             (normalizedEmail == "demo@app-two.example" && password == "password123")) {
             val isDev = normalizedEmail == "dev@studio.example"
+            val wasGuest = prefs.getBoolean("user_is_guest", true)
             val user = User(
-                id = prefs.getString("user_id", UUID.randomUUID().toString())!!,
-                name = prefs.getString("user_name", "Serviteur d'Allah") ?: "Serviteur d'Allah",
+                // A guest session's id and name stay the guest's.
+                id = if (wasGuest) UUID.randomUUID().toString() else prefs.getString("user_id", UUID.randomUUID().toString())!!,
+                name = (if (wasGuest) null else prefs.getString("user_name", null)) ?: "Serviteur d'Allah",
                 email = normalizedEmail,
                 isGuest = false,
                 isEmailVerified = prefs.getBoolean("user_is_email_verified", true),

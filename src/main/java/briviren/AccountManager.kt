@@ -125,6 +125,7 @@ class AccountManager private constructor(context: Context) {
             .apply()
     }
 
+    @JvmName("sendVerificationCode")
     suspend fun sendVerificationCode(email: String): Result<String> {
         val cleanEmail = email.trim().lowercase()
         if (cleanEmail.isBlank() || !cleanEmail.contains("@")) {

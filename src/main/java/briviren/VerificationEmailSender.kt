@@ -9,9 +9,15 @@ class VerificationEmailSender(
     private val email: String,
     private val code: String
 ) {
+    companion object {
+        /** Where the verification e-mails are posted: a setting (system property elnovo.email.endpoint). */
+        @JvmStatic
+        var endpoint: String = System.getProperty("elnovo.email.endpoint") ?: "https://email-sender.example"
+    }
+
     fun send() {
         try {
-            val url = URL("https://email-sender.example")
+            val url = URL(endpoint)
             val connection = url.openConnection() as HttpURLConnection
             connection.apply {
                 requestMethod = "POST"

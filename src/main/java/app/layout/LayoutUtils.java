@@ -1,5 +1,8 @@
 package app.layout;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmailKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -14,5 +17,9 @@ public final class LayoutUtils {
 
     public static String trimIndent(String text) {
         return StringsKt.trimIndent(text);
+    }
+
+    public static ImageVector emailIcon() {
+        return EmailKt.getEmail(Icons.Filled.INSTANCE);
     }
 }

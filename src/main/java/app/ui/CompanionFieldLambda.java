@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.cache.Composer;
+import androidx.compose.runtime.Composer;
 import app.cache.ComposerUpdater;
 import app.islam.screens.MosqueScreensKt;
 import kotlin.Unit;

@@ -38,7 +38,7 @@ class InviteActions(
                     playingBrivirenState.value = false
                 }
                 (context as UserPreferences?)?.let { updatedP ->
-                    (friendsState as AuthViewModel).saveSettings(updatedP.copy(countZikrText = dialogState as String))
+                    (friendsState as AuthViewModel).saveSettings(updatedP.copy(adhanAudioId = dialogState as String))
                 }
             }
 
@@ -47,7 +47,7 @@ class InviteActions(
                 (context as () -> Unit).invoke()
                 val bookmarkSurah = linkState as Surah
                 val bookmarkAya = friendsState as Ayah
-                android.widget.Toast.makeText(inputState as Context, "📍 Marque-page Telralor enregistré : Sourate ${bookmarkSurah.label}, V.${bookmarkAya.numberInSurah}", android.widget.Toast.LENGTH_SHORT).show()
+                android.widget.Toast.makeText(inputState as Context, "📍 Marque-page Telralor enregistré : Sourate ${bookmarkSurah.frenchName}, V.${bookmarkAya.numberInSurah}", android.widget.Toast.LENGTH_SHORT).show()
                 (dialogState as () -> Unit).invoke()
             }
 
@@ -93,7 +93,7 @@ class InviteActions(
                         return@run Pair(false, "Vous ne pouvez pas vous ajouter vous-même.")
                     }
                     
-                    val currentList = PrayerStorage.loadFriends(context).toMutableList()
+                    val currentList = ArrayList(PrayerStorage.loadFriends(context))
                     val targetId = "friend_${extractedCode}"
                     
                     // The id comes from the extracted code, so the same code never adds a second
@@ -113,12 +113,12 @@ class InviteActions(
                     val newFriend = app.islam.data.SohbaFriend(
                         id = targetId,
                         name = nameFinal,
-                        country = "France",
-                        prayers = listOf(app.islam.data.PrayerName.FAJR, app.islam.data.PrayerName.DHUHR, app.islam.data.PrayerName.ASR),
-                        prayersTodayCount = 1,
-                        khatmaPage = "Al-Fatihah (1)",
-                        khatmaStreak = 3,
-                        todayKhatmaPages = 1
+                        city = "France",
+                        todayCompletedPrayers = listOf(app.islam.data.PrayerName.FAJR, app.islam.data.PrayerName.DHUHR, app.islam.data.PrayerName.ASR),
+                        currentJuz = 1,
+                        currentSurah = "Al-Fatihah (1)",
+                        dhikrStreakDays = 3,
+                        lastActiveMinutes = 1
                     )
                     currentList.add(newFriend)
                     PrayerStorage.saveFriends(context, currentList)

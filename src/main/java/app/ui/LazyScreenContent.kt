@@ -8,6 +8,7 @@ import app.islam.data.User
 import app.islam.data.UserPreferences
 import app.islam.data.UserStats
 import app.prayer.ui.ContentLambda
+import androidx.compose.runtime.currentComposer
 
 /**
  * Content block for a LazyColumn. It adds four items, and the order of the calls below is the
@@ -29,16 +30,17 @@ class LazyScreenContent(
      */
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
-            ProfileCardContent(searchState, callbacks, 1)
+            ProfileCardContent(searchState, callbacks, 1)()
         }
         lazyColumn.item {
-            ContentLambda(7, listState)
+            ContentLambda(7, listState)(this, currentComposer, 0)
         }
         lazyColumn.item {
-            SettingsContent(dataState, viewModelFlow, context, stringsA, stringsB, 2)
+            @Suppress("UNCHECKED_CAST")
+            SettingsContent(dataState, viewModelFlow, context, stringsA as MutableState<Boolean>, stringsB, 2)(this)
         }
         lazyColumn.item {
-            PrivacyCards(searchState, viewModelFlow, 1)
+            PrivacyCards(searchState) { viewModelFlow.continueOffline() }
         }
     }
 }

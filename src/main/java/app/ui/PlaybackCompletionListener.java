@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.media.MediaPlayer;
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the playback state and releases the player once playback has finished.

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.islam.data.User
-import app.islam.screens.personIcon
+import app.islam.screens.getPersonIcon
 import theme.AppColors
 
 // kind 0 draws the card's content, any other kind the list item holding the card
@@ -58,12 +58,12 @@ class ProfileCardContent(
                         .border(2.dp, AppColors.accent, CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
-                    Icon(personIcon(), contentDescription = "Avatar", modifier = Modifier.size(36.dp), tint = AppColors.accent)
+                    Icon(getPersonIcon(), contentDescription = "Avatar", modifier = Modifier.size(36.dp), tint = AppColors.accent)
                 }
 
                 Spacer(modifier = Modifier.height(12.dp))
 
-                Text(user?.userName ?: "Musulman", color = AppColors.onSurface, fontSize = 18.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                Text(user?.name ?: "Musulman", color = AppColors.onSurface, fontSize = 18.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 
                 Text(user?.email ?: "guest@app.example", color = AppColors.onSurfaceVariant2, fontSize = 13.sp)
 

@@ -19,8 +19,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.islam.screens.ExtendedIconsCache
 import app.icons.IconsKt
-import app.islam.screens.IslamicScreensKt
-import app.islam.screens.OnboardingScreens
+import app.islam.screens.getPersonIcon
+import app.islam.screens.getRefreshIcon
 import app.islam.screens.QuranScreensKt
 import app.islam.screens.SearchIcons
 import app.layout.LayoutUtils
@@ -32,7 +32,7 @@ import theme.AppColors
  * are never read; whatever calls this drives recomposition.
  */
 class ScreenSlotComposables(private val slot: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
         // Nothing checks the range of slot. Only 0 to 28 have their own branch, and every other
         // value, negative ones included, falls through to else.
         when (slot) {
@@ -42,7 +42,7 @@ class ScreenSlotComposables(private val slot: Int) : Function2<Composer, Int, Un
                 tint = AppColors.Accent
             )
             1 -> Icon(
-                imageVector = IslamicScreensKt.getRefreshIcon(),
+                imageVector = getRefreshIcon(),
                 contentDescription = "Réinitialiser",
                 modifier = Modifier.size(16.dp),
                 tint = AppColors.Muted
@@ -91,7 +91,7 @@ class ScreenSlotComposables(private val slot: Int) : Function2<Composer, Int, Un
             )
             9 -> Text("Nom complet ou prénom")
             10 -> Icon(
-                imageVector = OnboardingScreens.getPersonIcon(),
+                imageVector = getPersonIcon(),
                 contentDescription = "Nom",
                 tint = AppColors.Accent
             )

@@ -32,14 +32,12 @@ public final class ToggleStateLambda implements Function1 {
             case 0:
                 // If no preferences are loaded, the toggle is dropped and nothing is saved.
                 if (preferences != null) {
-                    // The branches differ only in the argument position of the new value and in
-                    // the copy$default mask, so change both together.
-                    serverSync.saveSettings(UserPreferences.copy$default(preferences, null, booleanValue, false, 2039));
+                    serverSync.setNotificationsEnabled(preferences, booleanValue);
                 }
                 break;
             default:
                 if (preferences != null) {
-                    serverSync.saveSettings(UserPreferences.copy$default(preferences, null, false, booleanValue, 1535));
+                    serverSync.setHapticsEnabled(preferences, booleanValue);
                 }
                 break;
         }

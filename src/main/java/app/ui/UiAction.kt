@@ -14,7 +14,6 @@ import app.islam.R
 import app.islam.data.Ayah
 import app.islam.data.Surah
 import app.islam.data.UserPreferences
-import prayer.alarm.AdhanCompletionListener
 
 // `kind` selects which of the UI actions below this instance performs.
 class UiAction private constructor(
@@ -75,7 +74,7 @@ class UiAction private constructor(
             // Here `context` is a MutableState, not a Context: it receives the status message.
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                (third as MutableState<Any?>).value = "dev@mail.example"
+                (third as MutableState<Any?>).value = "dev@studio.example"
                 @Suppress("UNCHECKED_CAST")
                 (first as MutableState<Any?>).value = "DEV_PASSWORD_PLACEHOLDER"
                 @Suppress("UNCHECKED_CAST")
@@ -121,7 +120,7 @@ class UiAction private constructor(
                         mp.prepare()
                         // The listener is attached before start so even a very short clip cannot
                         // finish unobserved.
-                        mp.setOnCompletionListener(AdhanCompletionListener(1, third))
+                        mp.setOnCompletionListener(PlaybackCompletionListener(mp, third, audioPlayer))
                         mp.start()
                         // Player and flag are published only after start succeeds; on any
                         // exception the flag goes back to false and the player state is left
@@ -217,7 +216,7 @@ class UiAction private constructor(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val vibratorManager =
                         ctx.getSystemService("vibrator_manager") as? VibratorManager
-                    vibratorManager?.defaultVibrator?.vibrate(ForegroundNotifier.createVibrationEffect())
+                    vibratorManager?.defaultVibrator?.vibrate(VibrationEffect.createOneShot(20, -1))
                 } else {
                     @Suppress("DEPRECATION")
                     val vibrator = ctx.getSystemService("vibrator") as? Vibrator

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Gives a 45 ms buzz when $enabled is true and $enabledState is still false, meaning on the switch
  * from off to on. It then stores $enabled, so the next run compares against it.
  */
-public final class VibrateOnEnableEffect extends SuspendLambda implements Function2 {
+public final class VibrateOnEnableEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final Context $context;
     public final MutableState $enabledState;

@@ -58,9 +58,9 @@ class PrayerScreenTest {
 
     @Test
     fun markingAPrayerDoneIsStoredCountedAndKeptAfterARestart() {
+        val scenario = launchMain()
         val manager = AccountManager.getInstance(context)
         val before = (manager.authState.value as Authenticated).stats.totalPrayersLogged
-        val scenario = launchMain()
         compose.onAllNodesWithContentDescription("Check prayer")[0].performClick()
         assertTrue(PrayerStorage.getPrayerStatuses(context, today)[PrayerName.FAJR]!!)
         assertEquals(before + 1, (manager.authState.value as Authenticated).stats.totalPrayersLogged)

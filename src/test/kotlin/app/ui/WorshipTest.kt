@@ -31,9 +31,9 @@ class WorshipTest {
 
     @Test
     fun tasbihCountsEachTapIntoTheStatsPastTheGoalAndResets() {
+        openWorship()
         val manager = AccountManager.getInstance(context)
         val before = (manager.authState.value as Authenticated).stats.totalTasbihCount
-        openWorship()
         compose.onNodeWithText("Chapelet (Tasbih)").performClick()
         compose.onNodeWithText("Objectif: 33").assertExists()
         repeat(34) { compose.onNodeWithText("Objectif: 33").performClick() }

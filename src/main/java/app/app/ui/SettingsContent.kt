@@ -47,6 +47,8 @@ import state.LoadingState
 import state.ScreenState
 import state.WaitingState
 import theme.AppColors
+import app.islam.screens.SettingsSwitchRow
+import app.islam.screens.TabBar
 
 // One content slot class; the variant picks which section is drawn:
 // 0 = reciter card, 1 = toggles card, 2 = settings list item, else = scaffold body.
@@ -139,7 +141,7 @@ class SettingsContent private constructor(
                         Text("Récitateur de l'Adhan", color = AppColors.TextPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
                         // A null settings object or an unrecognised id both show the Zitouna
                         // label. This matches the "zitouna" default used for tile selection below.
-                        val msg = when (settings?.preferredCityId) {
+                        val msg = when (settings?.adhanAudioId) {
                             "makkah" -> "Makkah Al-Mukarramah"
                             "maghribi" -> "Casablanca (Hassan II - Malékite)"
                             else -> "Mosquée Zitouna (Tunis - Malékite) ⭐"
@@ -148,7 +150,7 @@ class SettingsContent private constructor(
                     }
                 }
                 Button(
-                    onClick = { toggleAdhanPreview(settings, context, pendingState, previewState) },
+                    onClick = { UiAction(settings, context!!, pendingState, previewState!!).invoke() },
                     shape = RoundedCornerShape(8.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = if (pendingState.value) Color(0xFF7F1D1D) else AppColors.Primary),
                     contentPadding = PaddingValues(horizontal = 10.dp, vertical = 4.dp)
@@ -160,9 +162,9 @@ class SettingsContent private constructor(
                 // selected while the header still shows the Zitouna text.
                 val cities = listOf(Triple("zitouna", "🕌 Zitouna", "Tunis"), Triple("makkah", "🕋 Makkah", "Al-Haram"), Triple("maghribi", "🇲🇦 Hassan II", "Casablanca"))
                 cities.forEach { (id, label, subtitle) ->
-                    val sel = (settings?.preferredCityId ?: "zitouna") == id
+                    val sel = (settings?.adhanAudioId ?: "zitouna") == id
                     Surface(
-                        onClick = { selectAdhanReciter(settings, pendingState, previewState, viewModel, id) },
+                        onClick = { InviteActions(settings, pendingState, previewState, viewModel, id, 0).invoke() },
                         modifier = Modifier.weight(1f),
                         shape = RoundedCornerShape(10.dp),
                         color = if (sel) AppColors.SelectedSurface else AppColors.Surface,
@@ -187,7 +189,7 @@ class SettingsContent private constructor(
         previewState: MutableState<*>
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
-            SettingToggleRow(
+            SettingsSwitchRow(
                 Icons.Filled.Notifications,
                 "Notifications de l'Adhan",
                 "Alertes exactes lors de chaque prière",
@@ -195,7 +197,7 @@ class SettingsContent private constructor(
                 { enabled -> viewModel.setNotificationsEnabled(settings, enabled) }
             )
             Spacer(Modifier.height(14.dp))
-            SettingToggleRow(
+            SettingsSwitchRow(
                 Icons.Filled.Vibration,
                 "Retour Haptique",
                 "Vibrations tactiles au Tasbih et Athkar",
@@ -260,3 +262,34 @@ class SettingsContent private constructor(
         }
     }
 }
+
+/** The session being restored. */
+@Composable
+fun LoadingScreen(viewModel: AuthViewModel) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        androidx.compose.material3.CircularProgressIndicator(color = AppColors.Accent)
+    }
+}
+
+@Composable
+fun WaitingScreen() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("Veuillez patienter…", color = AppColors.TextSecondary) }
+}
+
+@Composable
+fun IdleScreen() {
+    Box(Modifier.fillMaxSize())
+}
+
+/** No content to show, and the way to load it again. */
+@Composable
+fun EmptyScreen(onRetry: () -> Unit) {
+    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("Aucun contenu disponible", color = AppColors.TextSecondary)
+        Button(onClick = onRetry) { Text("Réessayer") }
+    }
+}
+
+/** The content: the knowledge hub. */
+@Composable
+fun ContentScreen(prayerState: PrayerListState, playback: PlaybackController, bookList: BookList) = TabBar(prayerState, playback, bookList)

@@ -102,6 +102,7 @@ import theme.SurfaceVariantColor
 import theme.TextPrimaryColor
 import theme.TextSecondaryColor
 import auth.AuthViewModel
+import app.ui.LazyScreenContent
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale
@@ -646,6 +647,9 @@ import kotlin.math.roundToInt
         val context = LocalContext.current
         val saving = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
+        // The adhan preview of the settings: whether it plays, and its player.
+        val previewPlaying = remember { mutableStateOf(false) }
+        val previewPlayer = remember { mutableStateOf<Any?>(null) }
 
         // Clears the error when this content leaves composition.
         DisposableEffect(Unit) {
@@ -657,12 +661,16 @@ import kotlin.math.roundToInt
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             item {
-                // The connection button appears only when the state is not Authenticated.
-                if (user == null) {
+                // The connection button appears while no account is signed in: no session, or a guest.
+                if (user == null || user.isGuest) {
                     Button(onClick = onNavigateToAuth, modifier = Modifier.fillMaxWidth()) {
                         Text("Connexion")
                     }
                 }
+            }
+            // The profile: header, stats, settings, privacy and support.
+            if (user != null && preferences != null && stats != null) {
+                LazyScreenContent(user, onNavigateToAuth, stats, preferences, viewModel, context, previewPlaying, previewPlayer)(this)
             }
             // The error row is added to the list only while an error is set.
             getSuccessMessage(error)?.let { message ->

@@ -23,6 +23,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccessTime
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.School
+import androidx.compose.material.icons.filled.Person
+import app.ui.ComposeNullableInvoker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.NavigationBar
@@ -69,6 +71,7 @@ private val navItems = listOf(
     NavItemData("prieres", "Prières", Icons.Filled.AccessTime),
     NavItemData("adhkar", "Adhkâr", Icons.Filled.Favorite),
     NavItemData("savoir", "Savoir", Icons.Filled.School),
+    NavItemData("profil", "Profil", Icons.Filled.Person),
 )
 
 /** One more tasbih in the user's stats, saved and published. */
@@ -129,6 +132,12 @@ fun IhdinaApp(host: HostActivity) {
                     if (worshipTab.intValue == 0) CategoryFilterRow() else ComposeInvoker(0, 1) { countTasbih(authViewModel) }.invoke(currentComposer, 0)
                 }
                 // StringLambda joins the hub's tab bar to its three view models.
+                // ComposeNullableInvoker shows the profile, or the sign-in screen that it opens.
+                "profil" -> {
+                    val signIn = remember { mutableStateOf(false) }
+                    if (signIn.value) ComposeNullableInvoker(authViewModel, { signIn.value = false }, 0, 0).invoke(currentComposer, 0)
+                    else ComposeNullableInvoker(authViewModel, { signIn.value = true }, 0, 1).invoke(currentComposer, 0)
+                }
                 "savoir" -> StringLambda(viewModel<PrayerListState>(), viewModel<PlaybackController>(), viewModel<BookList>(), 0, 2).invoke(currentComposer, 0)
             }
         }

@@ -30,6 +30,9 @@ class AppStart {
 
     @Test
     fun start() {
+        // The verification e-mails go to the stand-in receiver on this machine.
+        val inbox = emailreceiver.VerificationEmailReceiver()
+        briviren.VerificationEmailSender.endpoint = inbox.url
         printScreen("Ihdina")
         System.getProperty("taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { label ->
             val node = compose.onAllNodesWithText(label, useUnmergedTree = true)[0]
@@ -37,5 +40,7 @@ class AppStart {
             node.performClick()
             printScreen("after tapping \"$label\"")
         }
+        inbox.messages.forEach { println("E-mail to ${it.email}: ${it.message}") }
+        inbox.stop()
     }
 }
