@@ -1,5 +1,14 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 import android.content.Context
 import android.hardware.SensorManager
 
@@ -13,34 +22,30 @@ import android.hardware.SensorManager
 class ContentSetup(
     val source: Any?,
     val target: Any?,
-    val state: app.cache.X_2,
+    val state: MutableState<*>,
     val kind: Int
 ) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as c0.r_2
+                val scope = p1 as LazyListScope
                 val entries = source as List<*>
                 val entryCount = entries.size
                 // 0..entryCount - 1 is empty when entryCount is 0, so no item is emitted; for 3
                 // entries the list is [0, 1, 2]. The indices and the entries both go to
                 // LazyItemContent.
                 val rangeList = (0..entryCount - 1).toList()
-                (scope as c0.h_2).T(
+                scope.items(
                     rangeList.size,
                     null,
                     ItemAccessor(5, rangeList),
-                    z0.a_2(
-                        -632812321,
-                        LazyItemContent(
-                            rangeList,
-                            target as y2.f,
-                            state,
-                            entries
-                        ),
-                        true
-                    )
+                    LazyItemContent(
+                            entries,
+                            target,
+                            state as MutableState<Any?>,
+                            0
+                        ).content
                 )
                 return Unit
             }
@@ -52,7 +57,7 @@ class ContentSetup(
                 val rotVec = sensorMgr.getDefaultSensor(11)
                 val accel = sensorMgr.getDefaultSensor(1)
                 val mag = sensorMgr.getDefaultSensor(2)
-                val listener = OrientationSensorListener(target as app.cache.U_2, state)
+                val listener = OrientationSensorListener(target as MutableFloatState, state)
                 if (rotVec != null) {
                     // Rate 1 is SensorManager.SENSOR_DELAY_GAME. The accelerometer and
                     // magnetometer are only fallbacks, so a device with a rotation vector never
@@ -65,24 +70,22 @@ class ContentSetup(
                     if (accel != null) sensorMgr.registerListener(listener, accel, 1)
                     if (mag != null) sensorMgr.registerListener(listener, mag, 1)
                 }
-                return V.M_2(sensorMgr, 10, listener)
+                return object : DisposableEffectResult {
+                    override fun dispose() = sensorMgr.unregisterListener(listener)
+                }
             }
             else -> {
-                val scope = p1 as c0.r_2
+                val scope = p1 as LazyListScope
                 val entries = source as List<*>
-                (scope as c0.h_2).T(
+                scope.items(
                     entries.size,
                     null,
                     ItemAccessor(11, entries),
-                    z0.a_2(
-                        -632812321,
-                        ListItemContent(entries, target as B0.A_2, state, 4),
-                        true
-                    )
+                    LazyItemContent(entries, target, state as MutableState<Any?>, 4).content
                 )
                 // Added after T(...) so the footer follows the last entry. It is added even when
                 // entries is empty.
-                c0.r_2.a(scope, ListSingletons.footer)
+                scope.item { Spacer(Modifier.height(24.dp)) }
                 return Unit
             }
         }

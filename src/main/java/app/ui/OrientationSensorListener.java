@@ -35,9 +35,9 @@ public final class OrientationSensorListener implements SensorEventListener {
 
     @Override // android.hardware.SensorEventListener
     public final void onAccuracyChanged(Sensor sensor, int i) {
-        // Accuracy 1 asks the user to calibrate, 2 gives the medium label and 3 gives "Optimale".
-        // Every other value falls through to the last label.
-        this.accuracyLabel.setValue(i != 1 ? i != 2 ? i != 3 ? "Pr\u00e9cise" : "Optimale" : "Moyenne" : "\u00c0 calibrer (faites un 8)");
+        // Accuracy 0 (unreliable) and 1 ask the user to calibrate, 2 gives the medium label and 3
+        // gives "Optimale". Every other value falls through to the last label.
+        this.accuracyLabel.setValue(i > 1 ? i != 2 ? i != 3 ? "Pr\u00e9cise" : "Optimale" : "Moyenne" : "\u00c0 calibrer (faites un 8)");
     }
 
     @Override // android.hardware.SensorEventListener

@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Explore
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -26,7 +30,7 @@ class QiblaCompassCard2(
     val angle: Double,
     val angleState: FloatState,
     val aligned: Boolean,
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // The receiver scope is unused; this inner Column supplies its own padding and centering.
@@ -38,11 +42,11 @@ class QiblaCompassCard2(
                 // The caller decides aligned. This card only displays it and never compares angle
                 // with the heading itself.
                 if (aligned) {
-                    Icon(T0.c_2.z(), contentDescription = "Aligned", modifier = Modifier.size(22.dp), tint = AppColors.Accent)
+                    Icon(Icons.Filled.CheckCircle, contentDescription = "Aligned", modifier = Modifier.size(22.dp), tint = AppColors.Accent)
                     Spacer(Modifier.width(8.dp))
                     Text("Vous êtes orienté vers la Qibla !", fontSize = 15.sp, color = AppColors.Accent, fontWeight = FontWeight.Bold)
                 } else {
-                    Icon(C.h_2.B(), contentDescription = "Turn", tint = AppColors.Warning, modifier = Modifier.size(20.dp))
+                    Icon(Icons.Filled.Explore, contentDescription = "Turn", tint = AppColors.Warning, modifier = Modifier.size(20.dp))
                     Spacer(Modifier.width(8.dp))
                     Text("Tournez l'appareil vers l'aiguille Kaaba", fontSize = 14.sp, color = AppColors.Warning, fontWeight = FontWeight.SemiBold)
                 }

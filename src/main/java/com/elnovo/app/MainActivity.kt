@@ -23,6 +23,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccessTime
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.School
+import androidx.compose.material.icons.filled.Explore
+import app.ui.QiblaScreen
+import app.ui.cities
 import androidx.compose.material.icons.filled.Person
 import app.ui.ComposeNullableInvoker
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -31,6 +34,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,6 +73,7 @@ class MainActivity : ComponentActivity(), HostActivity {
 
 private val navItems = listOf(
     NavItemData("prieres", "Prières", Icons.Filled.AccessTime),
+    NavItemData("qibla", "Qibla", Icons.Filled.Explore),
     NavItemData("adhkar", "Adhkâr", Icons.Filled.Favorite),
     NavItemData("savoir", "Savoir", Icons.Filled.School),
     NavItemData("profil", "Profil", Icons.Filled.Person),
@@ -123,6 +128,10 @@ fun IhdinaApp(host: HostActivity) {
         Box(Modifier.padding(padding)) {
             when (selected.value.route) {
                 "prieres" -> LocationSettings(authViewModel)
+                "qibla" -> {
+                    val preferences = (authViewModel.state.collectAsState().value as? Authenticated)?.preferences
+                    QiblaScreen(cities.firstOrNull { it.id == preferences?.preferredCityId } ?: cities[0])
+                }
                 "adhkar" -> Column {
                     val worshipTab = remember { mutableIntStateOf(0) }
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {

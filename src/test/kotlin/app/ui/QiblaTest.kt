@@ -1,0 +1,68 @@
+package app.ui
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.elnovo.app.launchMain
+import kotlin.math.cos
+import kotlin.math.sin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+@RunWith(RobolectricTestRunner::class)
+class QiblaTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val sensors = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    @Test
+    fun theCompassTurnsWithTheSensorsAndTellsWhenAligned() {
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
+        shadowOf(sensors).addSensor(accelerometer)
+        shadowOf(sensors).addSensor(magnetometer)
+        launchMain()
+        compose.onNodeWithText("Qibla").performClick()
+        val bearing = qiblaBearing(48.8566, 2.3522)
+        compose.onNodeWithText("${bearing.toInt()}°").assertExists()
+        compose.onNodeWithText("Tournez l'appareil vers l'aiguille Kaaba").assertExists()
+
+        // The phone lies flat, its top turned to the qibla: north is then behind its left.
+        val theta = Math.toRadians(bearing)
+        repeat(80) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
+            shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(floatArrayOf((-30 * sin(theta)).toFloat(), (30 * cos(theta)).toFloat(), -40f)).build()
+            )
+        }
+        compose.onNodeWithText("Vous êtes orienté vers la Qibla !").assertExists()
+        shadowOf(sensors).getListeners().forEach { it.onAccuracyChanged(magnetometer, SensorManager.SENSOR_STATUS_UNRELIABLE) }
+        compose.onNodeWithText("Précision du capteur : À calibrer (faites un 8)").assertExists()
+    }
+
+    @Test
+    fun bearingOffsetAndTheAlignedThreshold() {
+        // From Paris the qibla is about 119°, from Makkah's antipode side the far way round.
+        assertEquals(119.0, qiblaBearing(48.8566, 2.3522), 1.0)
+        assertEquals(58.0, qiblaBearing(40.7128, -74.0060), 1.0)
+        assertTrue(qiblaBearing(-33.8688, 151.2093) in 277.0..279.0)
+        // The turn wraps at 360: from 350° to 10° is 20° to the right.
+        assertEquals(20f, headingOffset(10.0, 350f), 1e-4f)
+        assertEquals(-20f, headingOffset(350.0, 10f), 1e-4f)
+        assertTrue(isAligned(15f))
+        assertTrue(isAligned(-15f))
+        assertFalse(isAligned(15.5f))
+    }
+}
