@@ -49,6 +49,7 @@ class AccountTest {
 
     @After
     fun stopTheReceiver() {
+        com.elnovo.app.closeMain()
         inbox.stop()
         // Lets the writes of the session that a test signed in land, then forgets it.
         compose.waitForIdle()

@@ -32,6 +32,9 @@ import org.robolectric.Shadows.shadowOf
 class PrayerScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @org.junit.After
+    fun closeTheActivity() = com.elnovo.app.closeMain()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val today get() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 

@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowSensor
 class QiblaTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @org.junit.After
+    fun closeTheActivity() = com.elnovo.app.closeMain()
     private val sensors = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
     @Test

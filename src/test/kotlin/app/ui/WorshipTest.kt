@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 class WorshipTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @org.junit.After
+    fun closeTheActivity() = com.elnovo.app.closeMain()
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     private fun openWorship() {

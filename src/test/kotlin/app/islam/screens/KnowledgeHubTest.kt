@@ -29,6 +29,9 @@ class KnowledgeHubTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @org.junit.After
+    fun closeTheActivity() = com.elnovo.app.closeMain()
+
     private fun openHub() {
         launchMain()
         compose.onNodeWithText("Savoir").performClick()

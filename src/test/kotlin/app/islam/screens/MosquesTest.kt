@@ -20,6 +20,9 @@ class MosquesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @org.junit.After
+    fun closeTheActivity() = com.elnovo.app.closeMain()
+
     @Test
     fun theMosqueRowOpensItsIqamahSheetAndTheListWithDistances() {
         launchMain()

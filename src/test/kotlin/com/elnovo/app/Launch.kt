@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 private var launched: ActivityScenario<MainActivity>? = null
 
 fun launchMain(): ActivityScenario<MainActivity> {
-    // An earlier test's activity is closed first, so that nothing of it runs on in this one.
-    launched?.let { runCatching { it.close() } }
     resetAccount()
     ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("elnovo_onboarding_prefs", Context.MODE_PRIVATE).edit()
         .putBoolean("has_seen_welcome_onboarding", true).putInt("last_seen_version_code", 2).commit()
@@ -19,4 +17,10 @@ fun launchMain(): ActivityScenario<MainActivity> {
 /** Test helper: forgets the account session that an earlier test's application left in the singleton. */
 fun resetAccount() {
     briviren.AccountManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+}
+
+/** Test helper: closes the activity that launchMain started, so that nothing of it runs on into the next test. */
+fun closeMain() {
+    launched?.close()
+    launched = null
 }
