@@ -238,7 +238,7 @@ class LazyItemContent(
                     mutableIntStateOf(pref.getInt("dua_sent_count_${dfriend.id}", 0))
                 }
                 val count = sentCount.intValue
-                val onSendDua = remember(ctx, dfriend) { { sentCount.intValue += 1 } }
+                val onSendDua = remember(ctx, dfriend) { FriendAction(3, ctx, dfriend, sentCount) }
                 val onOpen = remember(ctx, dfriend) { { selection.value = dfriend } }
                 PrayerTimesCard(dfriend, count, onSendDua, onOpen)
             }

@@ -69,6 +69,14 @@ import app.islam.data.AqidaChapter
 import app.islam.data.AqidaSection
 import app.islam.data.NameCategory
 import app.islam.data.SohbaFriend as PrayerDay
+import app.islam.data.SohbaFriend
+import app.prayer.ui.StreakContent
+import app.ui.FriendAction
+import app.ui.ClipboardCopyAction
+import app.ui.UiAction
+import app.telralor.ui.PrefsAndVolumeAction
+import app.ui.InviteActions
+import app.ui.LazyItemContent
 import app.islam.data.PrayerName
 import app.util.ComposeHelper
 import auth.NamesState
@@ -145,12 +153,12 @@ fun PrayerTimesCard(record: PrayerDay, dayIndex: Int, onPreviousDay: () -> Unit,
     Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) {
         Column(Modifier.padding(16.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                Text("<", Modifier.clickable(onClick = onPreviousDay).padding(8.dp), color = AppColors.GoldIcon)
-                // dayIndex is shown as given, with no offset.
-                Text("$dayIndex", color = AppColors.textPrimary)
-                Text(">", Modifier.clickable(onClick = onNextDay).padding(8.dp), color = AppColors.GoldIcon)
+                Text("${record.name} • ${record.city}", Modifier.clickable(onClick = onNextDay).padding(8.dp), color = AppColors.textPrimary)
+                // dayIndex is the count of du'as sent to this friend, shown as given.
+                Box(Modifier.clickable(onClick = onPreviousDay).padding(8.dp)) { StreakContent(dayIndex, 1)() }
             }
-            for (p in order) Text(p.name, color = AppColors.textPrimary)
+            for (p in order) Text(p.label + if (p in record.todayCompletedPrayers) " ✓" else " —", color = AppColors.textPrimary)
+            Text("Juz ${record.currentJuz} • ${record.currentSurah} • Série ${record.dhikrStreakDays} j", color = AppColors.textSecondary, fontSize = 12.sp)
         }
     }
 }
@@ -284,6 +292,7 @@ fun CompanionsScreen() {
     val showAddDialog = remember { mutableStateOf(false) }
     val friendName = remember { mutableStateOf("") }
     val friendCode = remember { mutableStateOf("") }
+    val openedFriend = remember { mutableStateOf<Any?>(null) }
     Column(Modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 16.dp)) {
         Spacer(Modifier.height(8.dp))
         Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) {
@@ -309,9 +318,8 @@ fun CompanionsScreen() {
             }
         } else {
             LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                items(companions.value) {
-                    Text(it.name, color = AppColors.textPrimary)
-                }
+                // The friend cards; opening one offers to remove the friend.
+                items(companions.value.size, itemContent = LazyItemContent(companions.value, ctx, openedFriend, 5).content)
             }
         }
     }
@@ -347,20 +355,32 @@ fun CompanionsScreen() {
                 // Null bitmap skips the image; the code text below is always shown.
                 qrBitmap?.let { Image(it, contentDescription = null, modifier = Modifier.size(200.dp)) }
                 Text(inviteCode, color = AppColors.GoldIcon)
+                TextButton(onClick = ClipboardCopyAction(ctx, inviteCode, 0)) { Text("Copier le code", color = AppColors.GoldIcon) }
+                TextButton(onClick = ClipboardCopyAction(ctx, inviteLink, 1)) { Text("Copier le lien", color = AppColors.GoldIcon) }
+                TextButton(onClick = UiAction(inviteCode, inviteLink, ctx, showQr, 4)) { Text("Partager l'invitation", color = AppColors.GoldIcon) }
             }
         }, containerColor = AppColors.CardSurface)
     }
     if (showAddDialog.value) {
         AlertDialog(onDismissRequest = { setFlagState(showAddDialog, false) }, confirmButton = {
-            TextButton(onClick = { companions.value = PrayerStorage.loadFriends(ctx); setFlagState(showAddDialog, false) }) { Text("OK", color = AppColors.GoldIcon) }
+            TextButton(onClick = { InviteActions(ctx, friendCode, friendName, companions, showAddDialog, 2).invoke() }) { Text("OK", color = AppColors.GoldIcon) }
         }, dismissButton = {
             TextButton(onClick = { setFlagState(showAddDialog, false) }) { Text("Fermer", color = AppColors.textSecondary) }
         }, title = { Text("Ajouter un compagnon", color = AppColors.textPrimary) }, text = {
             Column {
                 OutlinedTextField(value = friendName.value, onValueChange = { friendName.value = it })
                 OutlinedTextField(value = friendCode.value, onValueChange = { friendCode.value = it })
+                @Suppress("UNCHECKED_CAST")
+                TextButton(onClick = { PrefsAndVolumeAction(ctx, friendCode as MutableState<Any?>, 3).invoke() }) { Text("Coller le lien", color = AppColors.GoldIcon) }
             }
         }, containerColor = AppColors.CardSurface)
+    }
+    (openedFriend.value as? SohbaFriend)?.let { friend ->
+        AlertDialog(onDismissRequest = { openedFriend.value = null }, confirmButton = {
+            TextButton(onClick = { FriendAction(4, ctx, companions, friend).invoke(); openedFriend.value = null }) { Text("Retirer du cercle", color = AppColors.GoldIcon) }
+        }, dismissButton = {
+            TextButton(onClick = { openedFriend.value = null }) { Text("Fermer", color = AppColors.textSecondary) }
+        }, title = { Text(friend.name, color = AppColors.textPrimary) }, containerColor = AppColors.CardSurface)
     }
 }
 fun setFlagState(s: MutableState<Boolean>, v: Boolean) { s.value = v }

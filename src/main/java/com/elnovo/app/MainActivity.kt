@@ -24,6 +24,8 @@ import androidx.compose.material.icons.filled.AccessTime
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.School
 import androidx.compose.material.icons.filled.Explore
+import androidx.compose.material.icons.filled.Groups
+import app.islam.screens.CompanionsScreen
 import app.ui.QiblaScreen
 import app.ui.cities
 import androidx.compose.material.icons.filled.Person
@@ -76,6 +78,7 @@ private val navItems = listOf(
     NavItemData("qibla", "Qibla", Icons.Filled.Explore),
     NavItemData("adhkar", "Adhkâr", Icons.Filled.Favorite),
     NavItemData("savoir", "Savoir", Icons.Filled.School),
+    NavItemData("sohba", "Sohba", Icons.Filled.Groups),
     NavItemData("profil", "Profil", Icons.Filled.Person),
 )
 
@@ -147,6 +150,7 @@ fun IhdinaApp(host: HostActivity) {
                     if (signIn.value) ComposeNullableInvoker(authViewModel, { signIn.value = false }, 0, 0).invoke(currentComposer, 0)
                     else ComposeNullableInvoker(authViewModel, { signIn.value = true }, 0, 1).invoke(currentComposer, 0)
                 }
+                "sohba" -> CompanionsScreen()
                 "savoir" -> StringLambda(viewModel<PrayerListState>(), viewModel<PlaybackController>(), viewModel<BookList>(), 0, 2).invoke(currentComposer, 0)
             }
         }
