@@ -311,12 +311,8 @@ fun LocationSettings(
     // Changing the city cancels this loop and starts a new one. The schedule is recomputed every
     // second so that the next prayer switches over once its time passes, not only the countdown.
     LaunchedEffect(selectedCity.value) {
-        while (true) {
-            val city = selectedCity.value
-            schedule.value = PrayerSchedule.buildScheduleNow(city.lat, city.lon, city.method)
-            countdown.longValue = schedule.value.timeRemainingMillis
-            delay(1000)
-        }
+        @Suppress("UNCHECKED_CAST")
+        PrayerTimeUpdater(selectedCity, schedule as MutableState<DayPrayerSchedule?>, countdown).run()
     }
 
     // Keyed on Unit, so the preview player is released only when this screen leaves composition.

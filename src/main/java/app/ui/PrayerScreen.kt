@@ -33,6 +33,12 @@ import app.islam.data.DayPrayerSchedule
 import app.islam.data.Mosque
 import app.islam.data.PrayerName
 import app.telralor.ui.TajweedReadingLambda
+import app.islam.data.Authenticated
+import app.prayer.ui.BottomSheetLambda
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.telralor.ui.TelralorContentLambda
 import auth.AuthViewModel
 import theme.AppColors
@@ -41,6 +47,7 @@ import theme.AppColors
  * The prayer-times screen's list: the city, the next prayer with its countdown, the alarm-volume
  * warning, the day's prayers with their ticks, and the mosque row.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun LazyListScope.prayerScreenItems(
     mosque: Mosque?,
     showCityPicker: MutableState<Boolean>,
@@ -71,12 +78,26 @@ fun LazyListScope.prayerScreenItems(
         }
     }
     item { TelralorContentLambda(schedule, countdownText)(this) }
+    // The alarm stream below half: the warning, until fixed or ignored.
+    if (alarmVolume.value < 50 && !showVolumeControl.value) {
+        @Suppress("UNCHECKED_CAST")
+        item { VolumeWarningCard(alarmVolume as MutableState<Any?>, context, showVolumeControl as MutableState<Any?>, 1)() }
+    }
     val prayers = schedule.value.prayers
     items(prayers.size) { i ->
         MosqueListContent(prayers, adhanPrefs, context, viewModel ?: return@items, selectedCity).run { Item(i) }
     }
     if (mosque != null) {
         item { TajweedReadingLambda(mosque, schedule, showMosqueDetails, 2)(this, currentComposer, 0) }
+    }
+    // The streak and the badges, in BottomSheetLambda's achievements sheet.
+    item {
+        val open = remember { mutableStateOf(false) }
+        TextButton(onClick = { open.value = true }) { Text("🏅 Ma série & mes badges", color = AppColors.accent, fontWeight = FontWeight.Bold) }
+        if (open.value) {
+            val stats = (viewModel?.state?.collectAsState()?.value as? Authenticated)?.stats
+            BottomSheetLambda(stats, adhanPrefs.count { it.value }, rememberModalBottomSheetState(), { open.value = false }, 0).invoke(currentComposer, 0)
+        }
     }
 }
 

@@ -107,7 +107,7 @@ class VolumeWarningCard(
                         // a different `toggle` passed later would not reach it.
                         TextButton(
                             onClick = remember { ToggleVolumeAction(toggle, 18) },
-                            content = ColorTokens.colorPrimary,
+                            content = ContentLambda.IGNORE_BUTTON,
                         )
                         Spacer(Modifier.width(8.dp))
                         // Keyed on context only: a new Context rebuilds the action, but a new
@@ -120,7 +120,7 @@ class VolumeWarningCard(
                             shape = RoundedCornerShape(10.dp),
                             colors =
                                 ButtonDefaults.buttonColors(containerColor = Color(0xFFF59E0B)),
-                            content = ColorTokens.colorOnPrimary,
+                            content = ContentLambda.ADJUST_BUTTON,
                         )
                     }
                 }

@@ -6,7 +6,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import app.islam.data.Ayah
-import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableState
 
 /**

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.media.AudioManager
 import android.widget.Toast
-import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableState
 
 /**
