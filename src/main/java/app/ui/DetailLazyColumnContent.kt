@@ -9,10 +9,10 @@ import app.islam.screens.DetailLazyColumnBlock
 
 internal class DetailLazyColumnContent(
     private val header: Surah,
-    private val sections: List<SeerahEpisode>,
+    private val sections: List<*>,
     private val expandedState: MutableState<*>,
     private val sheetVisibleState: MutableState<*>,
-    private val sheetState: B0.A_2,
+    private val sheetState: MutableMap<*, *>,
     private val loadingState: MutableState<*>,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(p1: LazyListScope) {
@@ -36,7 +36,7 @@ internal class DetailLazyColumnContent(
             count = this.sections.size,
             key = null,
             contentType = ItemContentType(10, this.sections),
-        ) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+        ) { index -> itemContent.run { Item(index) } }
         p1.item(content = DetailColumnSingletons.footerItem)
     }
 }

@@ -5,11 +5,11 @@ import android.media.MediaPlayer;
 /**
  * All three kind values run the same release-and-clear steps, so kind changes nothing in dispose.
  */
-public final class MediaPlayerDisposable implements app.cache.E_2 {
+public final class MediaPlayerDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
-    public final app.cache.X_2 player;
+    public final androidx.compose.runtime.MutableState player;
 
-    public MediaPlayerDisposable(app.cache.X_2 mutableState, int i) {
+    public MediaPlayerDisposable(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.player = mutableState;
     }
@@ -19,7 +19,7 @@ public final class MediaPlayerDisposable implements app.cache.E_2 {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                app.cache.X_2 mutableState = this.player;
+                androidx.compose.runtime.MutableState mutableState = this.player;
                 MediaPlayer mediaPlayer = (MediaPlayer) mutableState.getValue();
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -29,7 +29,7 @@ public final class MediaPlayerDisposable implements app.cache.E_2 {
                 mutableState.setValue(null);
                 return;
             case 1:
-                app.cache.X_2 mutableState2 = this.player;
+                androidx.compose.runtime.MutableState mutableState2 = this.player;
                 MediaPlayer mediaPlayer2 = (MediaPlayer) mutableState2.getValue();
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.release();
@@ -37,7 +37,7 @@ public final class MediaPlayerDisposable implements app.cache.E_2 {
                 mutableState2.setValue(null);
                 return;
             default:
-                app.cache.X_2 mutableState3 = this.player;
+                androidx.compose.runtime.MutableState mutableState3 = this.player;
                 MediaPlayer mediaPlayer3 = (MediaPlayer) mutableState3.getValue();
                 if (mediaPlayer3 != null) {
                     mediaPlayer3.release();

@@ -27,9 +27,9 @@ class PlayerLambda private constructor(val context: Context, val state: MutableS
                 // duplicate keys.
                 list.items(items, key = { it.toString() }) { item ->
                     item as ShamailItem
-                    ShamailCard(item = item)
+                    app.islam.screens.ShamailCard(item)
                 }
-                list.item(content = ContentTokens.switchTrack)
+                list.item { TelralorScreenLambda.SPACER_ITEM(this) }
                 return Unit
             }
             else -> {

@@ -199,7 +199,7 @@ class TelralorContentLambda(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Button(
-                            onClick = { juzCompletes.intValue++ },
+                            onClick = remember { app.ui.CounterStepAction(juzCompletes, 3) } as () -> Unit,
                             shape = RoundedCornerShape(8.dp),
                             colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
                         ) { TelralorAdvanceLabel(juzCompletes) }

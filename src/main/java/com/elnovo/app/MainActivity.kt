@@ -51,6 +51,7 @@ import app.telralor.ui.PrefsAndVolumeAction
 import app.telralor.ui.TelralorContentLambda
 import app.ui.LocationSettings
 import app.ui.NavItemData
+import androidx.compose.material.icons.automirrored.filled.MenuBook
 import auth.AuthViewModel
 import auth.BookList
 import auth.PlaybackController
@@ -76,6 +77,7 @@ class MainActivity : ComponentActivity(), HostActivity {
 private val navItems = listOf(
     NavItemData("prieres", "Prières", Icons.Filled.AccessTime),
     NavItemData("qibla", "Qibla", Icons.Filled.Explore),
+    NavItemData("coran", "Coran", Icons.AutoMirrored.Filled.MenuBook),
     NavItemData("adhkar", "Adhkâr", Icons.Filled.Favorite),
     NavItemData("savoir", "Savoir", Icons.Filled.School),
     NavItemData("sohba", "Sohba", Icons.Filled.Groups),
@@ -151,6 +153,7 @@ fun IhdinaApp(host: HostActivity) {
                     else ComposeNullableInvoker(authViewModel, { signIn.value = true }, 0, 1).invoke(currentComposer, 0)
                 }
                 "sohba" -> CompanionsScreen()
+                "coran" -> app.islam.screens.QuranScreen()
                 "savoir" -> StringLambda(viewModel<PrayerListState>(), viewModel<PlaybackController>(), viewModel<BookList>(), 0, 2).invoke(currentComposer, 0)
             }
         }
