@@ -73,7 +73,7 @@ internal fun QiblaCompassCard(
             colors = CardDefaults.cardColors(containerColor = surfCol),
             border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(brdCol)),
         ) {
-            QiblaInfoCard(level, radius, scale)
+            ArHeadingCard(level, radius, scale)
         }
 
         Box(

@@ -14,6 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,5 +71,27 @@ class QiblaTest {
         assertTrue(isAligned(15f))
         assertTrue(isAligned(-15f))
         assertFalse(isAligned(15.5f))
+    }
+
+    @Test
+    fun theArViewAsksForTheCameraThenShowsItsPreviewUnderTheCards() {
+        val scenario = launchMain()
+        compose.onNodeWithText("Qibla").performClick()
+        compose.onNodeWithText("Activer la Caméra AR").performClick()
+        compose.onNodeWithText("Autorisation Caméra Requise").assertExists()
+        compose.onNodeWithText("Autoriser").performClick()
+        scenario.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+            shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
+        // With the device facing north, the qibla from Paris is to the right.
+        val bearing = qiblaBearing(48.8566, 2.3522).toInt()
+        compose.onNodeWithText("Cap: 0° (Cible: ${bearing}°)").assertExists()
+        compose.onNodeWithText("Droite ${bearing}°").assertExists()
+        compose.onNodeWithText("Centrez la Kaaba dans le réticule").assertExists()
+        val camera = ProcessCameraProvider.getInstance(ApplicationProvider.getApplicationContext()).get()
+        assertTrue(camera.boundUseCases.keys.single() is Preview)
     }
 }
