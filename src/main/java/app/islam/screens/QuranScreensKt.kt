@@ -206,26 +206,8 @@ object QuranScreensKt {
     @JvmStatic
     @Composable
     fun PlaybackCard(autoScroll: Boolean, speed: Float, onToggle: () -> Unit, onSpeedChange: (Float) -> Unit) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onToggle, modifier = Modifier.size(38.dp).background(if (autoScroll) AppColors.Primary else AppColors.Surface, CircleShape)) {
-                    app.prayer.ui.PrayerIconContent(2, autoScroll)
-                }
-                Spacer(Modifier.width(10.dp))
-                Column {
-                    Text(if (autoScroll) "Lecture auto active" else "Défilement auto", color = AppColors.TextBody, fontSize = 12.sp, fontWeight = FontWeight.Bold)
-                    Text("Vitesse : ${speed}x", color = AppColors.Accent, fontSize = 10.sp)
-                }
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                for (option in listOf(0.5f, 1.0f, 1.5f, 2.0f, 3.0f)) {
-                    val selected = speed == option
-                    val choose = remember(onSpeedChange, option) { FloatCallbackAction(onSpeedChange, option) } as () -> Unit
-                    Text("${option}x", color = if (selected) AppColors.OnAccent else AppColors.TextSecondary, fontSize = 10.sp,
-                        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
-                        modifier = Modifier.background(if (selected) AppColors.Accent else AppColors.ChipBackground, RoundedCornerShape(8.dp)).clickable(onClick = choose).padding(horizontal = 6.dp, vertical = 3.dp))
-                }
-            }
+        Card(colors = CardDefaults.cardColors(containerColor = AppColors.CardBackground)) {
+            app.ui.SpeedControlCard(onToggle, autoScroll, speed, onSpeedChange)(this, currentComposer, 0)
         }
     }
 
