@@ -256,6 +256,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
     val selectedBattle by viewModel.selectedBattle.collectAsState()
     val selectedCompanion by viewModel.selectedCompanion.collectAsState()
     val selectedProphet by viewModel.selectedProphet.collectAsState()
+    val shamail = app.ui.PlayerLambda(androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(briviren.SeerahContent.companionTraits) }, androidx.compose.ui.platform.LocalContext.current)
     // One sheet state is shared by all four detail sheets below. skipPartiallyExpanded makes each
     // sheet open at full height.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -363,6 +364,8 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
                     items(filteredEpisodes) { episode ->
                         EpisodeCard(episode = episode, onClick = { viewModel.selectEpisode(episode) })
                     }
+                    // The Prophet's shamâ'il follow his life's episodes.
+                    if (query.isEmpty()) shamail.invoke(this)
                 }
             }
             1 -> {

@@ -1,6 +1,11 @@
 package app.islam.screens
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -45,6 +50,11 @@ class HistoryTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("zzzz-introuvable")
         assertEquals(0, shown(second.titleFrench))
         compose.onNode(hasSetTextAction()).performTextReplacement("")
+        // The shamâ'il close the list of the Prophet's life.
+        val lastTrait = SeerahContent.companionTraits.last().description
+        compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(lastTrait))
+        compose.onNodeWithText(lastTrait).assertExists()
+        compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(first.titleFrench))
         compose.onNodeWithText(first.titleFrench).performClick()
         compose.onNodeWithText(first.narrative).assertExists()
     }
