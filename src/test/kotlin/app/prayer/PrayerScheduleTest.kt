@@ -39,8 +39,9 @@ class PrayerScheduleTest {
         val expected = PrayerTimes(Coordinates(48.8566, 2.3522), DateComponents.from(calendar.time), params)
         assertEquals(listOf(PrayerName.FAJR, PrayerName.DHUHR, PrayerName.ASR, PrayerName.MAGHRIB, PrayerName.ISHA), schedule.prayers.map { it.type })
         assertEquals(
-            listOf(expected.fajr, expected.dhuhr, expected.asr, expected.maghrib, expected.isha).map { it.time },
-            schedule.prayers.map { it.timeMillis }
+            // To the second: the library's times carry the milliseconds of the moment they are computed.
+            listOf(expected.fajr, expected.dhuhr, expected.asr, expected.maghrib, expected.isha).map { it.time / 1000 },
+            schedule.prayers.map { it.timeMillis / 1000 }
         )
         // 09:00 falls after Fajr's time and before Dhuhr: Dhuhr is next, and the countdown runs to it.
         assertEquals(PrayerName.DHUHR, schedule.nextPrayer.type)
