@@ -38,14 +38,12 @@ class PrayerScheduleTest {
         val params = CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters.apply { madhab = Madhab.SHAFI }
         val expected = PrayerTimes(Coordinates(48.8566, 2.3522), DateComponents.from(calendar.time), params)
         assertEquals(listOf(PrayerName.FAJR, PrayerName.DHUHR, PrayerName.ASR, PrayerName.MAGHRIB, PrayerName.ISHA), schedule.prayers.map { it.type })
-        assertEquals(
-            // To the second: the library's times carry the milliseconds of the moment they are computed.
-            listOf(expected.fajr, expected.dhuhr, expected.asr, expected.maghrib, expected.isha).map { it.time / 1000 },
-            schedule.prayers.map { it.timeMillis / 1000 }
-        )
+        // Within a second: the library's times carry the milliseconds of the moment they are computed.
+        val times = listOf(expected.fajr, expected.dhuhr, expected.asr, expected.maghrib, expected.isha).map { it.time }
+        times.zip(schedule.prayers.map { it.timeMillis }).forEach { (library, app) -> assertEquals(library.toDouble(), app.toDouble(), 999.0) }
         // 09:00 falls after Fajr's time and before Dhuhr: Dhuhr is next, and the countdown runs to it.
         assertEquals(PrayerName.DHUHR, schedule.nextPrayer.type)
-        assertEquals(expected.dhuhr.time - calendar.timeInMillis, schedule.timeRemainingMillis)
+        assertEquals((expected.dhuhr.time - calendar.timeInMillis).toDouble(), schedule.timeRemainingMillis.toDouble(), 999.0)
         assertEquals(listOf(false, true, false, false, false), schedule.prayers.map { it.isNext })
     }
 
