@@ -4,7 +4,7 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
     init {
         // Construction throws IllegalArgumentException outside 1..1000, so every instance holds a
         // weight in that range.
-        require(1..1000 contains weight) {
+        require(weight in 1..1000) {
             "Font weight can be in range [1, 1000]. Current value: $weight"
         }
     }

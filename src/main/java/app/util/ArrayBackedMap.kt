@@ -17,7 +17,7 @@ class ArrayBackedMap {
         val n = size
         if (n == 0) return -1
 
-        val index = ArrayUtils.binarySearch(n, hash, hashes)
+        val index = java.util.Arrays.binarySearch(hashes, 0, n, hash)
         if (index < 0) return index
         if (key == keyValues[index shl 1]) return index
 
@@ -44,7 +44,7 @@ class ArrayBackedMap {
         if (n == 0) return -1
 
         // Null keys are looked up under hash 0.
-        val index = ArrayUtils.binarySearch(n, 0, hashes)
+        val index = java.util.Arrays.binarySearch(hashes, 0, n, 0)
         if (index < 0) return index
         if (keyValues[index shl 1] == null) return index
 
