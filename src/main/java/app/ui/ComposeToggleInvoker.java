@@ -25,7 +25,7 @@ public final class ComposeToggleInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        PrayerScreens.PrayerCard(this.item, this.enabled, this.action, composer, updateChangedFlags);
+        DefaultListsKt.PrayerCard(this.item, this.enabled, this.action, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
