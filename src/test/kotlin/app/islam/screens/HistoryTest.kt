@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextReplacement
 import app.islam.data.CompanionGroup
 import briviren.CompanionCatalog
 import briviren.SeerahContent
+import briviren.ProphetCatalog
 import com.elnovo.app.closeMain
 import com.elnovo.app.launchMain
 import org.junit.After
@@ -71,5 +72,24 @@ class HistoryTest {
         compose.onNodeWithText(companion.role.label).performClick()
         compose.onNodeWithText(companion.nameFrench).performClick()
         compose.onNodeWithText(companion.biography).assertExists()
+    }
+
+    @Test
+    fun aBattleOpensInItsSheet() {
+        openSirah()
+        compose.onNodeWithText("Batailles & Éthique").performClick()
+        val battle = SeerahContent.ghazwaBattles.first()
+        compose.onNodeWithText(battle.nameFrench).performClick()
+        compose.onNodeWithText(battle.contextAndCause).assertExists()
+    }
+
+    @Test
+    fun aProphetIsFoundByNameAndOpensInItsSheet() {
+        openSirah()
+        compose.onNodeWithText("Histoires des Prophètes").performClick()
+        val prophet = ProphetCatalog.prophets.last()
+        compose.onNode(hasSetTextAction()).performTextReplacement(prophet.nameFrench)
+        compose.onNode(hasText(prophet.nameFrench) and !hasSetTextAction()).performClick()
+        compose.onNodeWithText(prophet.narrativeSummary).assertExists()
     }
 }
