@@ -287,7 +287,7 @@ fun CompanionsScreen() {
     val completedCount = remember { PrayerStorage.countCompletedPrayers(ctx) }
     val inviteCode = remember { PrayerStorage.getOrCreateInviteCode(ctx) }
     // The QR content is this link, not the bare code shown on screen.
-    val inviteLink = remember { "https://companion-invite.example/join?code=${PrayerStorage.getOrCreateInviteCode(ctx)}" }
+    val inviteLink = remember { inviteLink(ctx) }
     val showQr = remember { mutableStateOf(false) }
     val showAddDialog = remember { mutableStateOf(false) }
     val friendName = remember { mutableStateOf("") }
@@ -442,6 +442,9 @@ fun getRefreshIcon(): ImageVector {
     refreshIcon = icon
     return icon
 }
+/** The link that invites a friend into the user's Sohba circle. */
+fun inviteLink(context: android.content.Context) = "https://companion-invite.example/join?code=${PrayerStorage.getOrCreateInviteCode(context)}"
+
 fun getShareIcon(): ImageVector {
     // The first call builds and stores the vector; later calls return that same instance.
     shareIcon?.let { return it }

@@ -16,18 +16,10 @@ import app.islam.data.UserStats
 import theme.AppColors
 import android.content.Context
 import android.media.MediaPlayer
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AlertDialog
@@ -35,7 +27,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -58,7 +49,6 @@ import app.telralor.ui.TelralorContentLambda
 import app.ui.CounterStepAction
 import app.ui.DetailLazyColumnContent
 import app.ui.ExplanationCardContent
-import app.ui.FloatCallbackAction
 import app.ui.InviteActions
 import app.ui.PlaybackCompletionListener
 import app.ui.PlayerLambda
@@ -88,7 +78,7 @@ typealias DetailLazyColumnBlock = TajweedReadingLambda
 fun QuranScreen() {
     val context = LocalContext.current
     val juz = rememberSaveable { mutableIntStateOf(0) }
-    val confirmReset = remember { mutableStateOf<Boolean>(false) }
+    val confirmReset = remember { mutableStateOf(false) }
     val showDua = remember { mutableStateOf(false) }
     val surah = remember { mutableStateOf<Surah?>(null) }
     val cardColors = CardDefaults.cardColors(containerColor = AppColors.CardBackground)
@@ -98,8 +88,8 @@ fun QuranScreen() {
         item {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 TextButton(onClick = { showDua.value = !showDua.value }) { TelralorScreenLambda.TELRALOR_DUA_BUTTON_TEXT(this) }
-                val link = "https://companion-invite.example/join?code=${PrayerStorage.getOrCreateInviteCode(context)}"
-                TextButton(onClick = ShareAction(PrayerStorage.countCompletedPrayers(context), 0, link, context)) { TelralorScreenLambda.SHARE_SUMMARY_CONTENT(this) }
+                // The day's count and the link are read when the summary is shared, not at each composition.
+                TextButton(onClick = { ShareAction(PrayerStorage.countCompletedPrayers(context), 0, inviteLink(context), context)() }) { TelralorScreenLambda.SHARE_SUMMARY_CONTENT(this) }
             }
         }
         if (showDua.value) {
@@ -224,7 +214,7 @@ object QuranScreensKt {
                 TextButton(onClick = InviteActions(onCheckpoint, context, surah, ayah, onDismiss, 1)) { TelralorScreenLambda.MARK_CHECKPOINT_CONTENT(this) }
                 TextButton(onClick = OnboardingCopyAction(context, ayah, onDismiss, 2)) { TelralorScreenLambda.COPY_ARABIC_CONTENT(this) }
                 TextButton(onClick = { onShowTafsir(); onDismiss() }) { TelralorScreenLambda.SHOW_TAFSIR_CONTENT(this) }
-                }
+            }
         }
     }
 }
