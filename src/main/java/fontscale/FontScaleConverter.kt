@@ -1,6 +1,7 @@
 package fontscale
 
-import interpolation.interpolate
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as ScaleConverter
+import app.typeface.TypefaceFactory.Companion.interpolate
 
 class FontScaleConverter constructor(
     fromSpValues: FloatArray,
@@ -16,7 +17,7 @@ class FontScaleConverter constructor(
         }
     }     
 
-    override fun dpToSp(dpValue: Float): Float {
+    override fun convertDpToSp(dpValue: Float): Float {
         return interpolate(
             dpValue,
             toDpValues,
@@ -24,7 +25,7 @@ class FontScaleConverter constructor(
         )
     }
 
-    override fun spToDp(spValue: Float): Float {
+    override fun convertSpToDp(spValue: Float): Float {
         return interpolate(
             spValue,
             fromSpValues,

@@ -3,19 +3,18 @@ package app.collections;
 import java.util.List;
 
 import app.islam.screens.ExtendedIconsCache;
-import app.lists.SizedList;
-import app.vectors.ReadOnlyList;
+import kotlin.collections.AbstractList;
 
 /**
  * View over part of source. Elements are read through on each get and never copied, so later
  * changes to source show through.
  */
-public final class ListSlice extends SizedList {
-    public final ReadOnlyList source;
+public final class ListSlice extends AbstractList {
+    public final AbstractList source;
     public final int fromIndex;
     public final int size;
 
-    public ListSlice(ReadOnlyList source, int fromIndex, int toIndex) {
+    public ListSlice(AbstractList source, int fromIndex, int toIndex) {
         this.source = source;
         this.fromIndex = fromIndex;
 

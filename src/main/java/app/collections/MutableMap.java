@@ -2,9 +2,9 @@ package app.collections;
 
 import java.util.Map;
 
-import app.kotlin.MutableMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
-public interface MutableMap extends Map, MutableMarker {
+public interface MutableMap extends Map, KMutableMap {
     /**
      * Counterpart of ReadOnlyMap.asMutableMap. Gives this map as the read-only interface.
      */

@@ -2,9 +2,9 @@ package app.collections;
 
 import java.util.Map;
 
-import app.kotlin.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ReadOnlyMap extends Map, ReadOnlyMarker {
+public interface ReadOnlyMap extends Map, KMappedMarker {
     /**
      * Counterpart of MutableMap.asReadOnlyMap. Gives this map as the mutable interface.
      */

@@ -3,10 +3,10 @@ package app.collections;
 import java.util.Collection;
 import java.util.Set;
 
-import app.kotlin.MutableMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Declares no members of its own. It only joins Set with the marker type.
  */
-public interface ReadOnlySet extends Set, Collection, MutableMarker {
+public interface ReadOnlySet extends Set, Collection, KMutableSet {
 }

@@ -1,7 +1,11 @@
 package app.density
 
-import fontscale.ScaleConverter
-import app.islam.screens.packFloatWithUnit
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as ScaleConverter
+import androidx.compose.ui.unit.sp
 
 internal class DensityWithConverter(
     override val density: Float,
@@ -9,17 +13,16 @@ internal class DensityWithConverter(
     val converter: ScaleConverter,
 ) : Density {
     /**
-     * The result carries the same unit tag that k0 requires, so a value made here passes k0's
-     * check.
+     * The result carries the Sp unit that toDp requires, so a value made here passes its check.
      */
-    override fun G(dp: Dp): Long = packFloatWithUnit(converter.scale(dp.value), 4294967296L)
+    override fun Dp.toSp(): TextUnit = converter.convertDpToSp(value).sp
 
     /**
      * Any other unit tag fails the check with IllegalStateException instead of being converted.
      */
-    override fun k0(sp: Long): Float {
-        check(packedUnitType(sp) == 4294967296L) { "Only Sp can convert to Px" }
-        return converter.unscale(packedUnitValue(sp))
+    override fun TextUnit.toDp(): Dp {
+        check(type == TextUnitType.Sp) { "Only Sp can convert to Px" }
+        return Dp(converter.convertSpToDp(value))
     }
 
     override fun equals(other: Any?): Boolean {

@@ -4,8 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
-import helpers.LayoutUtils
-import theme.ThemeHolder
+import app.layout.LayoutUtils
 
 /**
  * Zero-width margin span used only for its drawing hook, which moves the canvas before the
@@ -25,7 +24,6 @@ class EllipsisIndentSpan : LeadingMarginSpan {
             // Only the layout's final line is shifted; earlier lines draw where the layout put
             // them.
             if (line == layout.lineCount - 1) {
-                val typo = ThemeHolder.current
                 // A last line that is not ellipsized is left in place.
                 if (layout.getEllipsisCount(line) > 0) {
                     // Shift the ellipsized last line by its total ellipsis padding

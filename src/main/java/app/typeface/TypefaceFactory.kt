@@ -1,16 +1,8 @@
 package app.typeface
 
 import android.graphics.Typeface
-import android.hardware.camera2.CameraCharacteristics
 import android.media.CamcorderProfile
-import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk
-import app.islam.screens.OnboardingScreens
-import camera.CameraInfoSource
-import compat.CharacteristicsProvider
-import control.ZoomController
-import control.ZoomStateHolder
-import flash.FlashCheck
-import util.QuirkSet
+import app.islam.screens.resolveTextDirection
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -25,25 +17,6 @@ class TypefaceFactory {
    constructor(kind: Int) {
       this.kind = kind
    }
-
-   constructor(quirks: QuirkSet) {
-      kind = 8
-      quirks.contains(UseTorchAsFlashQuirk::class.java)
-   }
-
-    constructor(
-        cameraInfo: CameraInfoSource,
-        cameraCharacteristicsCompat: CharacteristicsProvider,
-        quirks: QuirkSet,
-        zoomControl: ZoomController,
-        zoomStateImpl: ZoomStateHolder
-    ) {
-        kind = 3
-        val getTypefaceCacheKey = cameraCharacteristicsCompat.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL) as Int?
-        getTypefaceCacheKey?.toInt()
-        TypefaceFactory(quirks)
-        OnboardingScreens.isFlashAvailable(FlashCheck(9, cameraCharacteristicsCompat))
-    }
 
     fun getCamcorderProfile(cameraId: Int, quality: Int): CamcorderProfile =
         when (kind) {
@@ -156,7 +129,7 @@ class TypefaceFactory {
                 // shortpath for defaultFontFamily.
                 return Typeface.DEFAULT
             }
-            val index = OnboardingScreens.resolveTextDirection(weight, style)
+            val index = resolveTextDirection(androidx.compose.ui.text.font.FontWeight(weight.weight), style)
             // Unlike createTypeface, an empty family name here falls back to
             // Typeface.defaultFromStyle.
             val baseTypeface = if (familyName != null && familyName.isNotEmpty()) {

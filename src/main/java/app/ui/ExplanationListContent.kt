@@ -21,7 +21,7 @@ class ExplanationListContent(val items: ArrayList<Any?>, val state: BookList, va
                 // empty.
                 lazyListScope.items(lazyItems) { }
                 lazyListScope.item { }
-                val children = this.state.entries
+                val children = this.state.battles
                 lazyListScope.items(children) { }
                 lazyListScope.item { }
                 return Unit

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.islam.data.Battle
 import app.islam.screens.GhazwaSection
-import icons.AppIcons
+import androidx.compose.material.icons.filled.Info
 import theme.AppColors
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -151,7 +151,7 @@ fun IslamEthicsScreenContent(topic: Battle, modifier: Modifier = Modifier) {
                     fontWeight = FontWeight.SemiBold
                 )
                 Icon(
-                    imageVector = AppIcons.details,
+                    imageVector = Icons.Filled.Info,
                     contentDescription = "Details",
                     modifier = Modifier.size(16.dp),
                     tint = AppColors.accent
@@ -164,7 +164,7 @@ fun IslamEthicsScreenContent(topic: Battle, modifier: Modifier = Modifier) {
     // next tap open the sheet again; without the reset the card could never reopen it.
     if (showDetails) {
         ModalBottomSheet(onDismissRequest = { showDetails = false }) {
-            GhazwaSection(battle = topic)
+            GhazwaSection(ghazwa = topic)
         }
     }
 }
