@@ -2,9 +2,11 @@ package app.telralor.ui
 
 import app.islam.screens.CompanionsScreen
 import kotlin.jvm.functions.Function3
-import layout.CardScope
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.foundation.layout.ColumnScope as CardScope
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import app.ui.CompanionsScreen
+import app.ui.skipping
 
 object ModalSheetContent : Function3<CardScope, UiComposer, Int, Unit> {
     override fun invoke(scope: CardScope, composer: UiComposer, changed: Int) {

@@ -1,9 +1,6 @@
 package app.text.layout;
 
-import fonts.FontFamily;
-import fonts.ResourceFonts;
-
-import defaults.DefaultFontFamilies;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds the default font family, resolved once when this class is first loaded.
@@ -12,10 +9,6 @@ public abstract class DefaultTypography {
     public static final FontFamily defaultFont;
 
     static {
-        // Read only so that ResourceFonts is initialized first.
-        spec.FontSpec fontSpec = ResourceFonts.defaultSpec;
-        // This runs after the ResourceFonts read above, so that class is already initialized at
-        // this point.
-        defaultFont = DefaultFontFamilies.defaultFamily;
+        defaultFont = FontFamily.Companion.getDefault();
     }
 }

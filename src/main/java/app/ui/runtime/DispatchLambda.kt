@@ -1,6 +1,7 @@
 package app.ui.runtime
 
-import lists.ListFactory
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListState as ItemsState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -10,19 +11,19 @@ class DispatchLambda(
 	val logs: Int
 ) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
 	/**
-	 * With logs 0, both arguments are ignored and a new handler is returned. Otherwise, other must
-	 * be an ItemsState.
+	 * With logs 0, both arguments are ignored and a new list state is returned. Otherwise, other must
+	 * be a LazyListState.
 	 */
 	override fun invoke(any: Any?, other: Any?): Any? {
 		return when (logs) {
 			0 -> {
-				SelectedChangeHandler(1)
+				LazyListState()
 			}
 			
 			else -> {
 				val state = other as ItemsState
 				// This saves the index and offset, in that order, as a two-element list.
-				ListFactory.of(state.position.index.get(), state.position.offset.get())
+				listOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
 			}
 		}
 	}
