@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.List;
 
-import app.islam.screens.ExtendedIconsCache;
+import app.islam.screens.OnboardingScreens;
 import kotlin.collections.AbstractList;
 
 /**
@@ -19,7 +19,7 @@ public final class ListSlice extends AbstractList {
         this.fromIndex = fromIndex;
 
         // The range is checked before size is set, so a bad range throws before any slice exists.
-        ExtendedIconsCache.checkRangeIndexes(fromIndex, toIndex, source.getSize());
+        OnboardingScreens.checkRangeBounds(source, fromIndex, toIndex);
 
         this.size = (toIndex - fromIndex);
     }
@@ -31,14 +31,14 @@ public final class ListSlice extends AbstractList {
 
     @Override
     public final Object get(int index) {
-        ExtendedIconsCache.checkElementIndex(index, this.size);
+        OnboardingScreens.checkElementIndex(index, this);
 
         return this.source.get(index + this.fromIndex);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        ExtendedIconsCache.checkRangeIndexes(fromIndex, toIndex, this.size);
+        OnboardingScreens.checkRangeBounds(this, fromIndex, toIndex);
 
         // Indexes are relative to this slice and are rebased onto source, so slices never nest.
         // For example, a slice from 3 with subList(1, 4) reads source 4 to 7.

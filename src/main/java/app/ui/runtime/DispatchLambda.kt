@@ -1,7 +1,6 @@
 package app.ui.runtime
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyListState as ItemsState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -21,7 +20,7 @@ class DispatchLambda(
 			}
 			
 			else -> {
-				val state = other as ItemsState
+				val state = other as LazyListState
 				// This saves the index and offset, in that order, as a two-element list.
 				listOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
 			}
