@@ -142,7 +142,7 @@ class VerseCard(
                         }
 
                         // Noon or meem with shadda
-                        if ((ch == '\u0646' || ch == '\u0645') && next < arabic.length && arabic[next] == '\u0651') {
+                        if ((ch == '\u0646' || ch == '\u0645') && arabic.substring(i, ArabicMarks.clusterEnd(arabic, i)).contains('\u0651')) {
                             val end = ArabicMarks.clusterEnd(arabic, next)
                             addStyle(SpanStyle(color = ArabicMarks.ghunnaColor), i, end)
                             i = end

@@ -51,8 +51,8 @@ class QuranTest {
         compose.onNodeWithText("Al-Mulk").performClick()
     }
 
-    private fun arabicSpans(): List<Pair<Int, Any>> {
-        val text = compose.onNodeWithText(firstVerse.arabicHafs, useUnmergedTree = true).fetchSemanticsNode()
+    private fun arabicSpans(arabic: String = firstVerse.arabicHafs): List<Pair<Int, Any>> {
+        val text = compose.onNodeWithText(arabic, useUnmergedTree = true).fetchSemanticsNode()
             .config[SemanticsProperties.Text].first() as AnnotatedString
         return text.spanStyles.map { it.start to it.item.color }
     }
@@ -76,6 +76,21 @@ class QuranTest {
         compose.onNodeWithText("Tajweed: Activé").performClick()
         compose.onNodeWithText("Tajweed: Off").assertExists()
         assertTrue(arabicSpans().isEmpty())
+    }
+
+    @Test
+    fun ghunnahColoursTheMeemWithShaddaInAyatAlKursi() {
+        val kursi = Surahs.surahs.first { it.number == 2 }.verses.first { it.numberInSurah == 255 }.arabicHafs
+        launchMain()
+        compose.onNodeWithText("Coran").performClick()
+        compose.onNodeWithText("Al-Baqarah").performClick()
+        // مِّ of مِّنْ (meem, kasra, shadda) takes the ghunnah colour; the tanweens, the sakin noons and the last ya keep theirs.
+        val meem = kursi.indexOf("\u0645\u0650\u0651\u0646\u0652")
+        val (idgham, ikhfa) = ArabicMarks.idghamColor to ArabicMarks.ikhfaColor
+        assertEquals(
+            listOf(75 to idgham, 88 to idgham, 143 to ikhfa, 168 to ikhfa, 269 to idgham, meem to ArabicMarks.ghunnaColor, 409 to ArabicMarks.maddAridColor),
+            arabicSpans(kursi),
+        )
     }
 
     @Test
