@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowVibrator
+import android.os.Vibrator
 
 @RunWith(RobolectricTestRunner::class)
 class QiblaTest {
@@ -34,29 +36,54 @@ class QiblaTest {
     fun closeTheActivity() = com.elnovo.app.closeMain()
     private val sensors = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
-    @Test
-    fun theCompassTurnsWithTheSensorsAndTellsWhenAligned() {
-        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
+    private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+    private val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
+
+    private fun openTheCompass() {
         shadowOf(sensors).addSensor(accelerometer)
         shadowOf(sensors).addSensor(magnetometer)
         launchMain()
         compose.onNodeWithText("Qibla").performClick()
-        val bearing = qiblaBearing(48.8566, 2.3522)
-        compose.onNodeWithText("${bearing.toInt()}°").assertExists()
-        compose.onNodeWithText("Tournez l'appareil vers l'aiguille Kaaba").assertExists()
+        compose.waitForIdle()
+    }
 
-        // The phone lies flat, its top turned to the qibla: north is then behind its left.
-        val theta = Math.toRadians(bearing)
+    /** The phone lies flat, its top turned to [heading]: north is then behind its left. */
+    private fun face(heading: Double) {
+        val theta = Math.toRadians(heading)
         repeat(80) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
             shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(floatArrayOf((-30 * sin(theta)).toFloat(), (30 * cos(theta)).toFloat(), -40f)).build()
             )
         }
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theCompassTurnsWithTheSensorsAndTellsWhenAligned() {
+        openTheCompass()
+        val bearing = qiblaBearing(48.8566, 2.3522)
+        compose.onNodeWithText("${bearing.toInt()}°").assertExists()
+        compose.onNodeWithText("Tournez l'appareil vers l'aiguille Kaaba").assertExists()
+        face(bearing)
         compose.onNodeWithText("Vous êtes orienté vers la Qibla !").assertExists()
         shadowOf(sensors).getListeners().forEach { it.onAccuracyChanged(magnetometer, SensorManager.SENSOR_STATUS_UNRELIABLE) }
         compose.onNodeWithText("Précision du capteur : À calibrer (faites un 8)").assertExists()
+    }
+
+    @Test
+    fun comingIntoLineWithTheKaabaGivesOnePulse() {
+        openTheCompass()
+        val bearing = qiblaBearing(48.8566, 2.3522)
+        val vibrator = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(Vibrator::class.java))
+        face(bearing)
+        assertEquals(45L, vibrator.milliseconds)
+        ShadowVibrator.reset()
+        face(bearing + 10)
+        assertEquals(0L, vibrator.milliseconds)
+        face(bearing + 90)
+        face(bearing - 10)
+        assertEquals(45L, vibrator.milliseconds)
     }
 
     @Test
