@@ -4,6 +4,8 @@ import android.content.Context
 import android.media.MediaPlayer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -108,6 +110,20 @@ class AccountTest {
         assertFalse(user.id.startsWith("guest_"))
         compose.onNodeWithText("amina@example.org").assertExists()
         compose.onNodeWithText("Serviteur d'Allah").assertExists()
+    }
+
+    @Test
+    fun aSignedInUserSignsOutFromTheProfileAboveTheCredits() {
+        openSignIn()
+        manager.prefs.edit().putString("registered_email", "amina@example.org").putString("registered_pass", "secret12").commit()
+        field("Adresse email").performTextInput("amina@example.org")
+        field("Mot de passe").performTextInput("secret12")
+        compose.onNodeWithText("Se connecter").performClick()
+        compose.waitUntil(5_000) { !user.isGuest }
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Développé avec amour & dévotion par author.example"))
+        compose.onNodeWithText("Se déconnecter").performScrollTo().performClick()
+        assertTrue(user.isGuest)
+        compose.onNodeWithText("Se déconnecter").assertDoesNotExist()
     }
 
     @Test

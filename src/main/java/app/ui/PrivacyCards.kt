@@ -85,7 +85,7 @@ fun PrivacyCards(
                     colors = ButtonDefaults.buttonColors(
                         containerColor = Color(0xFF7F1D1D)
                     )
-                ) { }
+                ) { TelralorScreenLambda.SIGN_OUT_CONTENT(this) }
             }
         }
     }
@@ -98,7 +98,7 @@ fun PrivacyCards(
         colors = CardDefaults.cardColors(containerColor = AppColors.secondaryContainer),
         border = CardDefaults.outlinedCardBorder()
             .copy(brush = SolidColor(AppColors.secondary.copy(alpha = 0.5f)))
-    ) { }
+    ) { TelralorScreenLambda.CREDITS_CARD_CONTENT(this) }
 
     // This trailing gap sets the section apart from whatever the caller places next.
     Spacer(modifier = Modifier.height(20.dp))
