@@ -37,7 +37,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.islam.data.Battle
-import app.islam.screens.GhazwaSection
 import androidx.compose.material.icons.filled.Info
 import theme.AppColors
 
@@ -164,7 +163,7 @@ fun IslamEthicsScreenContent(topic: Battle, modifier: Modifier = Modifier) {
     // next tap open the sheet again; without the reset the card could never reopen it.
     if (showDetails) {
         ModalBottomSheet(onDismissRequest = { showDetails = false }) {
-            GhazwaSection(ghazwa = topic)
+            BattleDetailsList(topic)
         }
     }
 }

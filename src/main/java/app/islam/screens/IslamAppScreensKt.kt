@@ -379,7 +379,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
                     items(filteredBattles) { battle ->
-                        GhazwaCard(ghazwa = battle, onClick = { viewModel.selectBattle(battle) })
+                        app.ui.IslamEthicsScreenContent(battle, Modifier.fillMaxWidth())
                     }
                 }
             }
@@ -455,7 +455,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
             containerColor = AppColors.Surface
         ) {
-            GhazwaSection(battle)
+            app.ui.BattleDetailsList(battle)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextReplacement
 import app.islam.data.CompanionGroup
 import briviren.CompanionCatalog
@@ -75,12 +76,17 @@ class HistoryTest {
     }
 
     @Test
-    fun aBattleOpensInItsSheet() {
+    fun aBattleShowsItsYearAndPlaceAndOpensItsDetailsList() {
         openSirah()
         compose.onNodeWithText("Batailles & Éthique").performClick()
-        val battle = SeerahContent.ghazwaBattles.first()
-        compose.onNodeWithText(battle.nameFrench).performClick()
-        compose.onNodeWithText(battle.contextAndCause).assertExists()
+        val badr = SeerahContent.ghazwaBattles.first()
+        compose.onNodeWithText(badr.hijriYear).assertExists()
+        compose.onNodeWithText(badr.location).assertExists()
+        compose.onNodeWithText(badr.nameFrench).performClick()
+        compose.onNodeWithText("${badr.hijriYear} (${badr.gregorianYear}) • Lieu : ${badr.location}").assertExists()
+        compose.onNodeWithText(badr.strategyAndCourse).assertExists()
+        compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(badr.spiritualLessons.last()))
+        compose.onNodeWithText(badr.spiritualLessons.last()).assertExists()
     }
 
     @Test
