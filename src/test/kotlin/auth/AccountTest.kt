@@ -93,13 +93,18 @@ class AccountTest {
         assertEquals("amina@example.org", user.email)
     }
 
-    @Test
-    fun signInWithARegisteredAccountAWrongPasswordAndAsGuest() {
+    /** Registers amina@example.org (password secret12), then signs in with her e-mail and [password]. */
+    private fun signInAsAmina(password: String) {
         openSignIn()
         manager.prefs.edit().putString("registered_email", "amina@example.org").putString("registered_pass", "secret12").commit()
         field("Adresse email").performTextInput("amina@example.org")
-        field("Mot de passe").performTextInput("wrong!")
+        field("Mot de passe").performTextInput(password)
         compose.onNodeWithText("Se connecter").performClick()
+    }
+
+    @Test
+    fun signInWithARegisteredAccountAWrongPasswordAndAsGuest() {
+        signInAsAmina("wrong!")
         waitFor("Email ou mot de passe incorrect.")
         assertTrue(user.isGuest)
         field("Mot de passe").performTextReplacement("secret12")
@@ -114,11 +119,7 @@ class AccountTest {
 
     @Test
     fun aSignedInUserSignsOutFromTheProfileAboveTheCredits() {
-        openSignIn()
-        manager.prefs.edit().putString("registered_email", "amina@example.org").putString("registered_pass", "secret12").commit()
-        field("Adresse email").performTextInput("amina@example.org")
-        field("Mot de passe").performTextInput("secret12")
-        compose.onNodeWithText("Se connecter").performClick()
+        signInAsAmina("secret12")
         compose.waitUntil(5_000) { !user.isGuest }
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Développé avec amour & dévotion par author.example"))
         compose.onNodeWithText("Se déconnecter").performScrollTo().performClick()
