@@ -99,14 +99,22 @@ object HadithDatabase {
       return dbInstance
    }
 
-   /** The hadiths of [collection] (every collection when null), in their order of number. */
-   fun hadiths(ctx: Context, collection: HadithCollection?): List<Hadith> {
+   /**
+    * The hadiths of [collection] (every collection when null) whose French or Arabic text, narrator
+    * or book holds [query] (all of them when it is blank), in their order of number.
+    */
+   fun hadiths(ctx: Context, collection: HadithCollection?, query: String = ""): List<Hadith> {
       val columns = "id, collection, number, book_number, book_name, book_name_ar, chapter_name, narrator, text_fr, text_ar, grade"
-      val cursor = if (collection == null) {
-         getDatabase(ctx).rawQuery("SELECT $columns FROM hadiths ORDER BY collection, number", null)
-      } else {
-         getDatabase(ctx).rawQuery("SELECT $columns FROM hadiths WHERE collection = ? ORDER BY number", arrayOf(collection.name))
+      val where = mutableListOf<String>()
+      val args = mutableListOf<String>()
+      if (collection != null) { where += "collection = ?"; args += collection.name }
+      if (query.isNotBlank()) {
+         where += "(text_fr LIKE ? OR text_ar LIKE ? OR narrator LIKE ? OR book_name LIKE ?)"
+         repeat(4) { args += "%${query.trim()}%" }
       }
+      val filter = if (where.isEmpty()) "" else " WHERE " + where.joinToString(" AND ")
+      val order = if (collection == null) "collection, number" else "number"
+      val cursor = getDatabase(ctx).rawQuery("SELECT $columns FROM hadiths$filter ORDER BY $order", args.toTypedArray())
       return cursor.use { c -> generateSequence { if (c.moveToNext()) readHadith(c) else null }.toList() }
    }
 }

@@ -15,8 +15,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +34,7 @@ import app.islam.data.HadithCollection
 import app.islam.viewmodel.KnowledgeViewModel
 import app.islam.viewmodel.WorshipViewModel
 import app.ui.LessonCard
+import app.ui.ScreenSlotComposables
 import theme.AppColors
 
 /** The hub's first tab: the 99 Names. */
@@ -53,14 +57,25 @@ fun SearchPlaceholder(tabIndex: Int) {
     Text(text, color = AppColors.TextMuted, fontSize = 13.sp)
 }
 
+/** A search field over [query]: the [hint], the [icon] before it, and the [clear] icon that empties it. */
+@Composable
+fun SlotSearchField(query: MutableState<String>, hint: ScreenSlotComposables, icon: ScreenSlotComposables, clear: ScreenSlotComposables, modifier: Modifier = Modifier) = OutlinedTextField(
+    query.value, { query.value = it }, modifier.fillMaxWidth(), singleLine = true,
+    placeholder = { hint(currentComposer, 0) },
+    leadingIcon = { icon(currentComposer, 0) },
+    trailingIcon = { if (query.value.isNotEmpty()) IconButton(onClick = { query.value = "" }) { clear(currentComposer, 0) } },
+)
+
 /** The hub's last tab: the hadiths of the database, by collection, each opening to its teachings. */
 @Composable
 fun MoreSection() {
     val context = LocalContext.current
     val collection = remember { mutableStateOf<HadithCollection?>(null) }
-    val hadiths = remember(collection.value) { HadithDatabase.hadiths(context, collection.value) }
+    val query = remember { mutableStateOf("") }
+    val hadiths = remember(collection.value, query.value) { HadithDatabase.hadiths(context, collection.value, query.value) }
     val expanded = remember { mutableStateMapOf<Any?, Any?>() }
     Column(Modifier.fillMaxSize().background(AppColors.Background).padding(horizontal = 14.dp)) {
+        SlotSearchField(query, ScreenSlotComposables.hadithSearchHintSlot, ScreenSlotComposables.searchIconSlot, ScreenSlotComposables.clearIconSlot, Modifier.padding(top = 8.dp))
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             (listOf<HadithCollection?>(null) + HadithCollection.values()).forEach { option ->
                 val selected = collection.value == option

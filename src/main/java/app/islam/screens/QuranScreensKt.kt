@@ -52,6 +52,7 @@ import app.ui.ExplanationCardContent
 import app.ui.InviteActions
 import app.ui.PlaybackCompletionListener
 import app.ui.PlayerLambda
+import app.ui.ScreenSlotComposables
 import app.ui.ShareAction
 import app.ui.TelralorScreenLambda
 import app.ui.UiAction
@@ -81,6 +82,7 @@ fun QuranScreen() {
     val confirmReset = remember { mutableStateOf(false) }
     val showDua = remember { mutableStateOf(false) }
     val surah = remember { mutableStateOf<Surah?>(null) }
+    val query = rememberSaveable { mutableStateOf("") }
     val cardColors = CardDefaults.cardColors(containerColor = AppColors.CardBackground)
     surah.value?.let { SurahReading(it) { surah.value = null }; return }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -97,7 +99,8 @@ fun QuranScreen() {
             item { TelralorScreenLambda.TELRALOR_DUA_CARD_ITEM(this) }
             item { TelralorScreenLambda.TELRALOR_ACCEPT_TEXT(this) }
         }
-        items(Surahs.surahs) { item ->
+        item { SlotSearchField(query, ScreenSlotComposables.sourateSearchHintSlot, ScreenSlotComposables.searchIconAltSlot, ScreenSlotComposables.clearIconAltSlot) }
+        items(Surahs.surahs.filter { surahMatches(it, query.value) }) { item ->
             Card(onClick = { surah.value = item }, colors = cardColors) { ContentLambda(-1, item)(null, currentComposer, 0) }
         }
     }
@@ -109,6 +112,14 @@ fun QuranScreen() {
             text = { Text("Juz ${juz.intValue} / 30") },
         )
     }
+}
+
+/** Whether [query] finds [surah]: its names or number, or a verse's Arabic, French or phonetic text. A blank query finds every surah. */
+fun surahMatches(surah: Surah, query: String): Boolean {
+    val q = query.trim()
+    return q.isEmpty() || surah.number.toString() == q ||
+        listOf(surah.frenchName, surah.arabicName, surah.translationName).any { it.contains(q, ignoreCase = true) } ||
+        surah.verses.any { verse -> listOf(verse.arabicHafs, verse.translationFr, verse.phonetic).any { it.contains(q, ignoreCase = true) } }
 }
 
 /** A surah's verses with the header, the recitation, the auto-scroll and the sheet of the verse tapped. */

@@ -101,6 +101,21 @@ class KnowledgeHubTest {
     }
 
     @Test
+    fun hadithsAreSearchedByNarratorWithinTheChosenCollectionAndFindNothingForAnUnknownWord() {
+        openHub()
+        compose.onNodeWithText("Hadiths").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("'Umar")
+        compose.onNodeWithText("Sahih al-Bukhari #1").assertExists()
+        compose.onNodeWithText("Sahih Muslim #8").assertExists()
+        compose.onNodeWithText("Sahih Muslim #223").assertDoesNotExist()
+        compose.onNodeWithText("Sahih Muslim").performClick()
+        compose.onNodeWithText("Sahih al-Bukhari #1").assertDoesNotExist()
+        compose.onNodeWithText("Sahih Muslim #8").assertExists()
+        compose.onNode(hasSetTextAction()).performTextReplacement("zzzz")
+        compose.onNodeWithText("Sahih Muslim #8").assertDoesNotExist()
+    }
+
+    @Test
     fun hadithRowsMapArabicAndFrenchAndTheQueryFiltersByCollection() {
         val row = MatrixCursor(arrayOf("id", "collection", "number", "book_number", "book_name", "book_name_ar", "chapter_name", "narrator", "text_fr", "text_ar", "grade"))
         row.addRow(arrayOf<Any>("x_1", "UNKNOWN", 4, 7, "", "كتاب", "Chapitre", "", "Le texte", "النص", "Hasan"))

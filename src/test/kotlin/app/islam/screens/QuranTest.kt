@@ -11,6 +11,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.prayer.ArabicMarks
@@ -91,6 +94,20 @@ class QuranTest {
             listOf(75 to idgham, 88 to idgham, 143 to ikhfa, 168 to ikhfa, 269 to idgham, meem to ArabicMarks.ghunnaColor, 409 to ArabicMarks.maddAridColor),
             arabicSpans(kursi),
         )
+    }
+
+    @Test
+    fun theSurahListIsSearchedThroughItsVersesAndFindsNothingForAnUnknownWord() {
+        launchMain()
+        compose.onNodeWithText("Coran").performClick()
+        // Only Ayat al-Kursi's phonetic line holds it.
+        compose.onNode(hasSetTextAction()).performTextInput("al-qayyūm")
+        compose.onNodeWithText("Al-Baqarah").assertExists()
+        compose.onNodeWithText("Al-Mulk").assertDoesNotExist()
+        compose.onNode(hasSetTextAction()).performTextReplacement("zzzz")
+        compose.onNodeWithText("Al-Baqarah").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Effacer").performClick()
+        compose.onNodeWithText("Al-Mulk").assertExists()
     }
 
     @Test
