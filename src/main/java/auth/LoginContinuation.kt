@@ -19,28 +19,26 @@ class LoginContinuation(
         val registeredPass = prefs.getString("registered_pass", null)
         val normalizedEmail = email.trim().lowercase()
         val isDevLogin = normalizedEmail == "dev@studio.example"
+        // A guest session's id, name and unverified flag don't pass to the account signing in.
+        val wasGuest = prefs.getBoolean("user_is_guest", true)
         
-        // Compte développeur : mot de passe fixe ou identifiants enregistrés.
-        val result = if (isDevLogin && (password == "DEV_PASSWORD_PLACEHOLDER" || (registeredEmail == "dev@studio.example" && registeredPass == password)) ) {
-            val user = User("dev_studio_example", prefs.getString("user_name", "Sami (Développeur)") ?: "Sami (Développeur)", "dev@studio.example", false, true, true, "Développeur", "Octobre 2026")
+        // Compte développeur : identifiants enregistrés.
+        val result = if (isDevLogin && (registeredEmail == "dev@studio.example" && repository.passwordMatches(registeredPass, password)) ) {
+            val user = User("dev_studio_example", (if (wasGuest) null else prefs.getString("user_name", null)) ?: "Sami (Développeur)", "dev@studio.example", false, true, true, "Développeur", "Octobre 2026")
             repository.saveUser(user)
             val prefs_ = repository.loadSettings()
             val stats = UserStats(99, 0, 10, 9999L)
             val auth = Authenticated(user, prefs_, stats)
             stateFlow.value = auth
             Result.success(user)
-        } else if ((registeredEmail != null && registeredEmail == normalizedEmail && registeredPass == password) ||
-            (normalizedEmail == "demo@app-one.example" && password == "password123") ||
-            (normalizedEmail == "demo@app-two.example" && password == "password123")) {
+        } else if (registeredEmail != null && registeredEmail == normalizedEmail && repository.passwordMatches(registeredPass, password)) {
             val isDev = normalizedEmail == "dev@studio.example"
-            val wasGuest = prefs.getBoolean("user_is_guest", true)
             val user = User(
-                // A guest session's id and name stay the guest's.
                 id = if (wasGuest) UUID.randomUUID().toString() else prefs.getString("user_id", UUID.randomUUID().toString())!!,
                 name = (if (wasGuest) null else prefs.getString("user_name", null)) ?: "Serviteur d'Allah",
                 email = normalizedEmail,
                 isGuest = false,
-                isEmailVerified = prefs.getBoolean("user_is_email_verified", true),
+                isEmailVerified = wasGuest || prefs.getBoolean("user_is_email_verified", true),
                 isDev = isDev,
                 role = if (isDev) "Développeur" else "Utilisateur",
                 joinedDate = prefs.getString("user_joined_date", "Octobre 2026") ?: "Octobre 2026"

@@ -45,7 +45,7 @@ class RegistrationContinuation(
                 role = finalRole,
                 joinedDate = SimpleDateFormat("MMMM yyyy", Locale.FRENCH).format(Date())
             )
-            repository.prefs.edit().putString("registered_email", normalizedEmail).putString("registered_pass", password).apply()
+            repository.prefs.edit().putString("registered_email", normalizedEmail).putString("registered_pass", repository.hashPassword(password)).apply()
             repository.saveUser(user)
             val prefs = repository.loadSettings()
             val stats = if (isDev) UserStats(99, 0, 10, 9999L) 

@@ -12,11 +12,15 @@ import app.islam.data.Authenticated
 import app.islam.data.UserPreferences
 import app.islam.data.UserStats
 import app.islam.data.User
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import kotlin.random.asKotlinRandom
 
 class AccountManager private constructor(context: Context) {
@@ -29,6 +33,9 @@ class AccountManager private constructor(context: Context) {
     var codeGenerationTimestamp: Long = 0
 
     companion object {
+        /** The stored form of a password: a 16-byte salt and a 32-byte hash, each in Base64. */
+        private val PASSWORD_HASH = Regex("[A-Za-z0-9+/]{22}==:[A-Za-z0-9+/]{43}=")
+
         @Volatile
         private var INSTANCE: AccountManager? = null
         fun getInstance(context: Context): AccountManager {
@@ -39,6 +46,8 @@ class AccountManager private constructor(context: Context) {
     }
 
     init {
+        // A password that an earlier version saved as typed is stored hashed from now on.
+        prefs.getString("registered_pass", null)?.takeUnless { PASSWORD_HASH.matches(it) }?.let { prefs.edit().putString("registered_pass", hashPassword(it)).apply() }
         val savedUserId = prefs.getString("user_id", null)
         if (savedUserId != null) {
             val userName = prefs.getString("user_name", "Musulman") ?: "Musulman"
@@ -125,6 +134,19 @@ class AccountManager private constructor(context: Context) {
             .apply()
     }
 
+    /** A password as stored: PBKDF2 (HMAC-SHA256) of it with a random salt, as "salt:hash". */
+    fun hashPassword(password: String, salt: ByteArray = ByteArray(16).also { SecureRandom().nextBytes(it) }): String {
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec(password.toCharArray(), salt, 120_000, 256)).encoded
+        return Base64.getEncoder().encodeToString(salt) + ":" + Base64.getEncoder().encodeToString(hash)
+    }
+
+    /** Whether [password] is the one whose stored form is [stored]. */
+    fun passwordMatches(stored: String?, password: String): Boolean {
+        if (stored == null) return false
+        val salt = Base64.getDecoder().decode(stored.substringBefore(':'))
+        return MessageDigest.isEqual(hashPassword(password, salt).toByteArray(), stored.toByteArray())
+    }
+
     @JvmName("sendVerificationCode")
     suspend fun sendVerificationCode(email: String): Result<String> {
         val cleanEmail = email.trim().lowercase()
@@ -137,9 +159,10 @@ class AccountManager private constructor(context: Context) {
         pendingEmail = cleanEmail
         codeGenerationTimestamp = System.currentTimeMillis()
 
-        withContext(Dispatchers.IO) {
+        val sent = withContext(Dispatchers.IO) {
             VerificationEmailSender(cleanEmail, code).send()
         }
+        if (!sent) return Result.failure(java.io.IOException("L'email de vérification n'a pas pu être envoyé. Vérifiez votre connexion."))
 
         return Result.success(code)
     }

@@ -15,7 +15,8 @@ class VerificationEmailSender(
         var endpoint: String = System.getProperty("elnovo.email.endpoint") ?: "https://email-sender.example"
     }
 
-    fun send() {
+    /** Posts the code; true when the service took it (a 2xx answer). */
+    fun send(): Boolean {
         try {
             val url = URL(endpoint)
             val connection = url.openConnection() as HttpURLConnection
@@ -42,10 +43,12 @@ class VerificationEmailSender(
             }
 
             // La lecture du code de réponse termine la requête
-            connection.responseCode
+            val sent = connection.responseCode in 200..299
             connection.disconnect()
+            return sent
         } catch (e: Exception) {
-            // Échec d'envoi ignoré
+            // Échec d'envoi : le code n'est pas parti
+            return false
         }
     }
 }

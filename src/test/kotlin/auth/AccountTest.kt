@@ -91,12 +91,14 @@ class AccountTest {
         compose.waitUntil(5_000) { !user.isGuest }
         assertEquals("Amina", user.name)
         assertEquals("amina@example.org", user.email)
+        // The password is kept hashed, never as typed.
+        assertFalse(manager.prefs.getString("registered_pass", null)!!.contains("secret12"))
     }
 
     /** Registers amina@example.org (password secret12), then signs in with her e-mail and [password]. */
     private fun signInAsAmina(password: String) {
         openSignIn()
-        manager.prefs.edit().putString("registered_email", "amina@example.org").putString("registered_pass", "secret12").commit()
+        manager.prefs.edit().putString("registered_email", "amina@example.org").putString("registered_pass", manager.hashPassword("secret12")).commit()
         field("Adresse email").performTextInput("amina@example.org")
         field("Mot de passe").performTextInput(password)
         compose.onNodeWithText("Se connecter").performClick()
@@ -107,12 +109,22 @@ class AccountTest {
         signInAsAmina("wrong!")
         waitFor("Email ou mot de passe incorrect.")
         assertTrue(user.isGuest)
+        // No password written in the app opens an account.
+        for ((email, password) in listOf("dev@studio.example" to "DEV_PASSWORD_PLACEHOLDER", "demo@app-one.example" to "password123")) {
+            field("Adresse email").performTextReplacement(email)
+            field("Mot de passe").performTextReplacement(password)
+            compose.onNodeWithText("Se connecter").performClick()
+            compose.waitForIdle()
+            assertTrue(user.isGuest)
+        }
+        field("Adresse email").performTextReplacement("amina@example.org")
         field("Mot de passe").performTextReplacement("secret12")
         compose.onNodeWithText("Se connecter").performClick()
         compose.waitForIdle()
         compose.waitUntil(5_000) { !user.isGuest }
         assertEquals("amina@example.org", user.email)
         assertFalse(user.id.startsWith("guest_"))
+        assertTrue(user.isEmailVerified)
         compose.onNodeWithText("amina@example.org").assertExists()
         compose.onNodeWithText("Serviteur d'Allah").assertExists()
     }
