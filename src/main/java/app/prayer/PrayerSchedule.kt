@@ -37,7 +37,7 @@ class PrayerSchedule {
             val coordinates = Coordinates(latitude, longitude)
             val dateComponents = DateComponents.from(calendar.time)
 
-            // Seven methods use explicit Fajr and Isha twilight angles. The rest reuse the
+            // Eight methods use explicit Fajr and Isha twilight angles. The rest reuse the
             // library's presets.
             val params = when (method) {
                 CalculationMethod2.FRANCE_12 -> CalculationParameters(12.0, 12.0)
@@ -51,7 +51,7 @@ class PrayerSchedule {
                 CalculationMethod2.MUSLIM_LEAGUE -> CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters
                 CalculationMethod2.MAKKAH -> CalculationMethod.UMM_AL_QURA.parameters
                 CalculationMethod2.EGYPT -> CalculationMethod.EGYPTIAN.parameters
-                CalculationMethod2.TEHRAN -> CalculationMethod.NORTH_AMERICA.parameters
+                CalculationMethod2.TEHRAN -> CalculationParameters(17.7, 14.0)
             }
             // Asr always follows the Shafi shadow rule, overriding any madhab carried by the
             // presets.

@@ -163,7 +163,7 @@ class UiAction private constructor(
                         third.value = true
                     } else {
                         playerState.value = null
-                        third.value = true
+                        third.value = false
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.prayer
 import app.islam.data.PrayerName
 import briviren.PrayerStorage
 import com.batoulapps.adhan.CalculationMethod
+import com.batoulapps.adhan.CalculationParameters
 import com.batoulapps.adhan.Coordinates
 import com.batoulapps.adhan.Madhab
 import com.batoulapps.adhan.PrayerTimes
@@ -57,6 +58,11 @@ class PrayerScheduleTest {
         for (method in CalculationMethod2.values()) {
             PrayerSchedule.buildSchedule(36.8065, 10.1815, calendar, method)
         }
+        // Tehran's own angles: Fajr at 17.7°, Isha at 14°.
+        val tehran = PrayerSchedule.buildSchedule(35.6892, 51.389, calendar, CalculationMethod2.TEHRAN).prayers
+        val expected = PrayerTimes(Coordinates(35.6892, 51.389), DateComponents.from(calendar.time), CalculationParameters(17.7, 14.0).apply { madhab = Madhab.SHAFI })
+        assertEquals(expected.fajr.time.toDouble(), tehran[0].timeMillis.toDouble(), 999.0)
+        assertEquals(expected.isha.time.toDouble(), tehran[4].timeMillis.toDouble(), 999.0)
     }
 
     @Test
