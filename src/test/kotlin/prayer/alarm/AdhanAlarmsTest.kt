@@ -105,9 +105,16 @@ class AdhanAlarmsTest {
 
     @Test
     fun serviceStopsWhenTheSoundCannotPlay() {
+        // A first start plays; a second one whose sound can't load stops the service, which then ends cleanly.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val controller = Robolectric.buildService(AdhanForegroundService::class.java, Intent()).create().startCommand(0, 1)
+        val field = AdhanForegroundService::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
+        shadowOf(field.get(controller.get()) as MediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
         ShadowMediaPlayer.setMediaInfoProvider { null }
-        val service = Robolectric.buildService(AdhanForegroundService::class.java, Intent()).create().startCommand(0, 1).get()
+        val service = controller.startCommand(0, 2).get()
         assertTrue(shadowOf(service).isStoppedBySelf)
+        controller.destroy()
+        assertEquals(null, field.get(service))
     }
 
     @Test
