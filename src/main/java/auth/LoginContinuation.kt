@@ -21,9 +21,10 @@ class LoginContinuation(
         val isDevLogin = normalizedEmail == "dev@studio.example"
         // A guest session's id, name and unverified flag don't pass to the account signing in.
         val wasGuest = prefs.getBoolean("user_is_guest", true)
+        val registeredMatch = registeredEmail != null && registeredEmail == normalizedEmail && repository.passwordMatches(registeredPass, password)
         
         // Compte développeur : identifiants enregistrés.
-        val result = if (isDevLogin && (registeredEmail == "dev@studio.example" && repository.passwordMatches(registeredPass, password)) ) {
+        val result = if (isDevLogin && registeredMatch) {
             val user = User("dev_studio_example", (if (wasGuest) null else prefs.getString("user_name", null)) ?: "Sami (Développeur)", "dev@studio.example", false, true, true, "Développeur", "Octobre 2026")
             repository.saveUser(user)
             val prefs_ = repository.loadSettings()
@@ -31,7 +32,7 @@ class LoginContinuation(
             val auth = Authenticated(user, prefs_, stats)
             stateFlow.value = auth
             Result.success(user)
-        } else if (registeredEmail != null && registeredEmail == normalizedEmail && repository.passwordMatches(registeredPass, password)) {
+        } else if (registeredMatch) {
             val isDev = normalizedEmail == "dev@studio.example"
             val user = User(
                 id = if (wasGuest) UUID.randomUUID().toString() else prefs.getString("user_id", UUID.randomUUID().toString())!!,
