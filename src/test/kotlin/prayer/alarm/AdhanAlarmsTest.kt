@@ -34,6 +34,8 @@ class AdhanAlarmsTest {
     private val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     private val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     private var clock: SolarClock? = null
+    /** The service's player, read from its private field. */
+    private val playerField = AdhanForegroundService::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
 
     @After
     fun restoreZone() {
@@ -93,7 +95,7 @@ class AdhanAlarmsTest {
         assertEquals("C'est l'heure de la prière : Maghrib", notification.extras.getString("android.title"))
         assertEquals("Arrêter l'Adhan", notification.actions.single().title)
         assertEquals(1001, shadowOf(service).lastForegroundNotificationId)
-        val player = AdhanForegroundService::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(service) as MediaPlayer
+        val player = playerField.get(service) as MediaPlayer
         assertTrue(player.isPlaying)
         shadowOf(player).invokeCompletionListener()
         assertTrue(shadowOf(service).isStoppedBySelf)
@@ -108,13 +110,12 @@ class AdhanAlarmsTest {
         // A first start plays; a second one whose sound can't load stops the service, which then ends cleanly.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val controller = Robolectric.buildService(AdhanForegroundService::class.java, Intent()).create().startCommand(0, 1)
-        val field = AdhanForegroundService::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
-        shadowOf(field.get(controller.get()) as MediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        shadowOf(playerField.get(controller.get()) as MediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
         ShadowMediaPlayer.setMediaInfoProvider { null }
         val service = controller.startCommand(0, 2).get()
         assertTrue(shadowOf(service).isStoppedBySelf)
         controller.destroy()
-        assertEquals(null, field.get(service))
+        assertEquals(null, playerField.get(service))
     }
 
     @Test
