@@ -3,23 +3,9 @@ package app.layout;
 import android.graphics.Paint;
 import android.text.Layout;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.EmailKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-
-/** The Kotlin library calls that the Java code makes under this name. */
+/** The ellipsis paddings of a text layout's lines. */
 public final class LayoutUtils {
     private LayoutUtils() {
-    }
-
-    public static float coerceIn(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static String trimIndent(String text) {
-        return StringsKt.trimIndent(text);
     }
 
     /** How far an ellipsized line starts left of the layout, to be shifted back in. */
@@ -36,9 +22,5 @@ public final class LayoutUtils {
         float end = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line))
                 + paint.measureText("\u2026");
         return end > layout.getWidth() ? layout.getWidth() - end : 0f;
-    }
-
-    public static ImageVector emailIcon() {
-        return EmailKt.getEmail(Icons.Filled.INSTANCE);
     }
 }

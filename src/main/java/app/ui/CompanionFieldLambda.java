@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
-import app.cache.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.islam.screens.MosqueScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class CompanionFieldLambda implements Function2 {
         // The passed Integer is unboxed but ignored. Only the captured flags go on, with the
         // lowest bit forced on; for example, changed 6 becomes 7.
         int flags = this.changed | 1;
-        int updatedFlags = ComposerUpdater.changedFlags(flags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         MosqueScreensKt.SettingsSwitchRow(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, composer, updatedFlags);
         return Unit.INSTANCE;
     }

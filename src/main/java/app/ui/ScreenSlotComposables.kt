@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -18,13 +22,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.islam.screens.ExtendedIconsCache
-import app.icons.IconsKt
 import app.islam.screens.getPersonIcon
 import app.islam.screens.getRefreshIcon
 import app.islam.screens.QuranScreensKt
 import app.islam.screens.SearchIcons
-import app.layout.LayoutUtils
-import app.navigation.NavigationIcons
 import theme.AppColors
 
 /**
@@ -37,7 +38,7 @@ class ScreenSlotComposables(private val slot: Int) : Function2<Composer, Int, Un
         // value, negative ones included, falls through to else.
         when (slot) {
             0 -> Icon(
-                imageVector = NavigationIcons.backIcon(),
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = "Back",
                 tint = AppColors.Accent
             )
@@ -69,13 +70,13 @@ class ScreenSlotComposables(private val slot: Int) : Function2<Composer, Int, Un
                 )
             }
             3 -> Icon(
-                imageVector = LayoutUtils.emailIcon(),
+                imageVector = Icons.Filled.Email,
                 contentDescription = "Email",
                 tint = AppColors.Accent
             )
             4 -> Text("Mot de passe")
             5 -> Icon(
-                imageVector = IconsKt.lockIcon(),
+                imageVector = Icons.Filled.Lock,
                 contentDescription = "Mot de passe",
                 tint = AppColors.Accent
             )

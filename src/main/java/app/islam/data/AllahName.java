@@ -1,6 +1,6 @@
 package app.islam.data;
 
-import util.ComposeHelper;
+import util.DataClassHelper;
 
 /**
  * A value class: all nine fields take part in equals, hashCode and toString.
@@ -51,7 +51,7 @@ public final class AllahName {
     public final int hashCode() {
         // Uses the same fields as equals, so equal names always hash equally. Any null String
         // field, or a null category, throws here.
-        return this.quranicReference.hashCode() + ((this.category.hashCode() + ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString(Integer.hashCode(this.number) * 31, 31, this.arabic), 31, this.transliteration), 31, this.meaningFrench), 31, this.meaningEnglish), 31, this.theologicalSignificance), 31, this.spiritualContemplation)) * 31);
+        return this.quranicReference.hashCode() + ((this.category.hashCode() + DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(Integer.hashCode(this.number) * 31, 31, this.arabic), 31, this.transliteration), 31, this.meaningFrench), 31, this.meaningEnglish), 31, this.theologicalSignificance), 31, this.spiritualContemplation)) * 31);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class AllahName {
         sb.append(", category=");
         sb.append(this.category);
         sb.append(", quranicReference=");
-        return ComposeHelper.finishString(sb, this.quranicReference, ")");
+        return DataClassHelper.finishString(sb, this.quranicReference, ")");
     }
 }

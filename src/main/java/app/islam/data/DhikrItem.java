@@ -1,6 +1,6 @@
 package app.islam.data;
 
-import util.ComposeHelper;
+import util.DataClassHelper;
 
 /**
  * A value class: all nine fields take part in equals, hashCode and toString.
@@ -49,7 +49,7 @@ public final class DhikrItem {
     public final int hashCode() {
         // Uses the same nine fields as equals, so equal items always hash equally. Any null String
         // field or null category throws here.
-        return this.virtue.hashCode() + ComposeHelper.mixString(ComposeHelper.mixInt(this.targetCount, ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString((this.category.hashCode() + ComposeHelper.mixString(this.dhikrId.hashCode() * 31, 31, this.title)) * 31, 31, this.arabic), 31, this.phonetic), 31, this.translation), 31), 31, this.source);
+        return this.virtue.hashCode() + DataClassHelper.mixString(DataClassHelper.mixInt(this.targetCount, DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString((this.category.hashCode() + DataClassHelper.mixString(this.dhikrId.hashCode() * 31, 31, this.title)) * 31, 31, this.arabic), 31, this.phonetic), 31, this.translation), 31), 31, this.source);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class DhikrItem {
         sb.append(", source=");
         sb.append(this.source);
         sb.append(", virtue=");
-        return ComposeHelper.finishString(sb, this.virtue, ")");
+        return DataClassHelper.finishString(sb, this.virtue, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.islam.data;
 
-import util.ComposeHelper;
+import util.DataClassHelper;
 
 /**
  * Holds one delay per prayer, stored as given with no unit or range check. PrayerName's SUNRISE
@@ -40,7 +40,7 @@ public final class IqamaDelays {
     @Override
     public final int hashCode() {
         // Mixes all five fields, matching equals, so equal delays always hash equally.
-        return Integer.hashCode(this.isha) + ComposeHelper.mixInt(this.maghrib, ComposeHelper.mixInt(this.asr, ComposeHelper.mixInt(this.dhuhr, Integer.hashCode(this.fajr) * 31, 31), 31), 31);
+        return Integer.hashCode(this.isha) + DataClassHelper.mixInt(this.maghrib, DataClassHelper.mixInt(this.asr, DataClassHelper.mixInt(this.dhuhr, Integer.hashCode(this.fajr) * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.islam.data;
 
-import util.ComposeHelper;
+import util.DataClassHelper;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class ProphetStory {
     public final int hashCode() {
         // Uses the same eleven fields as equals, including both lists' own hashCode. Equal stories
         // therefore always hash equally, and a null field throws.
-        return this.spiritualLessons.hashCode() + ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString((this.mainMiracles.hashCode() + ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString(Integer.hashCode(this.order) * 31, 31, this.nameFrench), 31, this.nameArabic), 31, this.epithet), 31, this.epithetArabic), 31, this.eraAndPeople)) * 31, 31, this.quranicOccurrences), 31, this.narrativeSummary), 31, this.keyVerses);
+        return this.spiritualLessons.hashCode() + DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString((this.mainMiracles.hashCode() + DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(Integer.hashCode(this.order) * 31, 31, this.nameFrench), 31, this.nameArabic), 31, this.epithet), 31, this.epithetArabic), 31, this.eraAndPeople)) * 31, 31, this.quranicOccurrences), 31, this.narrativeSummary), 31, this.keyVerses);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.islam.data;
 
-import util.ComposeHelper;
+import util.DataClassHelper;
 
 /**
  * A value class: equals and hashCode both use all four counters.
@@ -64,7 +64,7 @@ public final class UserStats {
     @Override
     public final int hashCode() {
         // Covers the same four fields as equals. Equal stats therefore always hash equally.
-        return Integer.hashCode(this.athkarSessionsCompleted) + ComposeHelper.mixLong(ComposeHelper.mixInt(this.totalPrayersLogged, Integer.hashCode(this.prayerStreakDays) * 31, 31), 31, this.totalTasbihCount);
+        return Integer.hashCode(this.athkarSessionsCompleted) + DataClassHelper.mixLong(DataClassHelper.mixInt(this.totalPrayersLogged, Integer.hashCode(this.prayerStreakDays) * 31, 31), 31, this.totalTasbihCount);
     }
 
     @Override

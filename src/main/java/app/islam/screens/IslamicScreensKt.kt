@@ -78,12 +78,13 @@ import app.telralor.ui.PrefsAndVolumeAction
 import app.ui.InviteActions
 import app.ui.LazyItemContent
 import app.islam.data.PrayerName
-import app.util.ComposeHelper
 import auth.NamesState
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.camera2.internal.compat.CameraManagerCompat
 import auth.PlaybackController
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import theme.AppColors
 
@@ -331,7 +332,7 @@ fun CompanionsScreen() {
                 // MARGIN 1 keeps a one-module quiet zone around the code, and level L is the
                 // lowest QR error correction, which keeps the matrix small for the link length.
                 val hints = mapOf(EncodeHintType.MARGIN to 1, EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.L)
-                val matrix = ComposeHelper.encodeQr(inviteLink, hints)
+                val matrix = QRCodeWriter().encode(inviteLink, BarcodeFormat.QR_CODE, 0, 0, hints)
                 val width = matrix.width
                 val height = matrix.height
                 // The bitmap is one pixel per module, so a 25-module matrix with margin 1 becomes

@@ -10,7 +10,7 @@ import activity.HostActivity;
 import kotlin.Unit;
 import app.compose.graphics.ColorFactory;
 import kotlin.jvm.functions.Function0;
-import app.layout.LayoutUtils;
+import kotlin.ranges.RangesKt;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import auth.PlaybackController;
@@ -39,7 +39,7 @@ public final class ActionLambda implements Function0 {
                 SpiritualReward spiritualReward = (SpiritualReward) value;
                 // Division is in float, so 3 of 5 gives 0.6. With max 0 the quotient is Infinity
                 // or NaN before the clamp.
-                return Float.valueOf(LayoutUtils.coerceIn((float) spiritualReward.current / spiritualReward.max, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn((float) spiritualReward.current / spiritualReward.max, 0.0f, 1.0f));
             case 1:
                 ((PlaybackController) value).getSelectedChapter().setValue(null);
                 break;

@@ -4,7 +4,7 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.cache.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.islam.data.SohbaFriend;
@@ -56,7 +56,7 @@ public final class BottomSheetLambda implements Function2 {
             case 0:
                 // Bit 0 is set on the captured flags before updateChangedFlags. The incoming
                 // changed argument is ignored.
-                int flags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SheetState state = (SheetState) this.extra;
                 Function0 function02 = this.action;
                 UserStats userStats = (UserStats) this.subject;
@@ -65,7 +65,7 @@ public final class BottomSheetLambda implements Function2 {
             // Any kind other than 0 comes here, and subject must then be a SohbaFriend or the cast
             // throws.
             default:
-                int otherFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SohbaFriend sohbaFriend = (SohbaFriend) this.subject;
                 int i2 = this.index;
                 Function0 function03 = this.action;

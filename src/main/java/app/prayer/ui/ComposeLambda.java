@@ -4,7 +4,7 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.cache.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.islam.data.Battle;
@@ -52,27 +52,27 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 // Each branch sets bit 0 on the captured flags before updateChangedFlags. changed
                 // is ignored.
-                int sheetFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                int sheetFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IslamicScreensKt.BottomSheetHost((SheetState) this.target, this.action, composer, sheetFlags);
                 return Unit.INSTANCE;
             case 1:
-                int episodeFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                int episodeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IslamAppScreensKt.EpisodeCard((SeerahEpisode) this.target, this.action, composer, episodeFlags);
                 return Unit.INSTANCE;
             case 2:
-                int battleFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                int battleFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IslamAppScreensKt.GhazwaCard((Battle) this.target, this.action, composer, battleFlags);
                 return Unit.INSTANCE;
             case 3:
-                int companionFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                int companionFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IslamAppScreensKt.CompanionCard((Companion) this.target, this.action, composer, companionFlags);
                 return Unit.INSTANCE;
             case 4:
-                int prophetFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                int prophetFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IslamAppScreensKt.ProphetCard((ProphetStory) this.target, this.action, composer, prophetFlags);
                 return Unit.INSTANCE;
             default:
-                int navigationFlags = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
+                int navigationFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here action is passed first and target, cast to Function0, second.
                 OnboardingScreens.NavigationButtons(this.action, (Function0) this.target, composer, navigationFlags);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.prayer.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.cache.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import app.islam.screens.IslamAppScreensKt;
@@ -40,10 +40,10 @@ public final class ModifierLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         switch (i) {
             case 0:
-                IslamAppScreensKt.InfoSurface(this.modifier, this.title, this.subtitle, this.color, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.InfoSurface(this.modifier, this.title, this.subtitle, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                MosqueScreensKt.InfoCard(this.modifier, this.title, this.subtitle, this.color, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                MosqueScreensKt.InfoCard(this.modifier, this.title, this.subtitle, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return unit;

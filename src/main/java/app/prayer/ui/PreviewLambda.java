@@ -2,7 +2,7 @@ package app.prayer.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.components.PlaceholderBox;
+import app.components.SheetDragHandle;
 import kotlin.jvm.functions.Function2;
 import theme.AppColors;
 
@@ -30,7 +30,7 @@ public final class PreviewLambda implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaceholderBox.draw(AppColors.placeholder, composer, 0);
+                    SheetDragHandle.draw(AppColors.placeholder, composer, 0);
                 }
                 break;
             default:
@@ -38,7 +38,7 @@ public final class PreviewLambda implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaceholderBox.draw(AppColors.placeholder, composer, 0);
+                    SheetDragHandle.draw(AppColors.placeholder, composer, 0);
                 }
                 break;
         }

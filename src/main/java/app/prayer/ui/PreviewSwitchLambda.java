@@ -2,7 +2,7 @@ package app.prayer.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.cache.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import app.islam.data.AqidaSection;
 import app.islam.data.Battle;
@@ -47,48 +47,48 @@ public final class PreviewSwitchLambda implements Function2 {
                 Object reward = this.target;
                 // Every branch sets bit 0 of the captured flags before updateChangedFlags. The
                 // changed argument is never read.
-                IslamAppScreensKt.BadgeCard((SpiritualReward) reward, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.BadgeCard((SpiritualReward) reward, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 Object controller = this.target;
-                IslamicScreensKt.ChapterListScreen((PlaybackController) controller, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamicScreensKt.ChapterListScreen((PlaybackController) controller, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
                 Object section = this.target;
-                IslamicScreensKt.SectionCard((AqidaSection) section, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamicScreensKt.SectionCard((AqidaSection) section, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 3:
                 Object companion = this.target;
-                IslamAppScreensKt.CompanionSection((Companion) companion, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.CompanionSection((Companion) companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 4:
                 Object story = this.target;
-                IslamAppScreensKt.ProphetSection((ProphetStory) story, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.ProphetSection((ProphetStory) story, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 5:
                 Object episode = this.target;
-                IslamAppScreensKt.EpisodeSection((SeerahEpisode) episode, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.EpisodeSection((SeerahEpisode) episode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 6:
                 Object battle = this.target;
-                IslamAppScreensKt.GhazwaSection((Battle) battle, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.GhazwaSection((Battle) battle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 7:
                 Object item = this.target;
-                IslamAppScreensKt.ShamailCard((ShamailItem) item, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.ShamailCard((ShamailItem) item, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 8:
                 Object books = this.target;
-                IslamAppScreensKt.BiographyScreen((BookList) books, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.BiographyScreen((BookList) books, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 9:
                 Object listState = this.target;
-                IslamicScreensKt.NamesScreen((PrayerListState) listState, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamicScreensKt.NamesScreen((PrayerListState) listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             // Kind 10 and above, and any negative kind, reach AuthScreen.
             default:
                 Object viewModel = this.target;
-                MosqueScreensKt.AuthScreen((AuthViewModel) viewModel, () -> Unit.INSTANCE, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                MosqueScreensKt.AuthScreen((AuthViewModel) viewModel, () -> Unit.INSTANCE, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return unit;

@@ -2,7 +2,7 @@ package app.prayer.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.cache.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.islam.data.UserStats;
@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
         Function0 function0 = this.firstAction;
         // Bit 0 is set on the captured flags before updateChangedFlags. The caller's numChanged
         // plays no part.
-        QuranScreensKt.SurahProfileHeader(userStats, function0, this.secondAction, this.thirdAction, composer2, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+        QuranScreensKt.SurahProfileHeader(userStats, function0, this.secondAction, this.thirdAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.layout.LayoutUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a text summary of the streak and offers it through the system share chooser.
@@ -27,7 +27,7 @@ public final class ShareStreakAction implements Function0 {
     public final Object invoke() {
         // trimIndent strips the shared leading indentation of the literal. The counts are inserted
         // as given, and prayersToday is shown against a fixed 5.
-        String message = LayoutUtils.trimIndent("\n                        \ud83d\udd25 Ma S\u00e9rie d'Assiduit\u00e9 Spirituelle sur Ihdina (\u0625\u0650\u0647\u0652\u062f\u0650\u0646\u064e\u0627)\n                        \u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\n                        \ud83d\udcc5 S\u00e9rie continue : "
+        String message = StringsKt.trimIndent("\n                        \ud83d\udd25 Ma S\u00e9rie d'Assiduit\u00e9 Spirituelle sur Ihdina (\u0625\u0650\u0647\u0652\u062f\u0650\u0646\u064e\u0627)\n                        \u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\n                        \ud83d\udcc5 S\u00e9rie continue : "
                 + streakDays + " jours cons\u00e9cutifs\n                        \ud83d\udd4c Pri\u00e8res aujourd'hui : " + prayersToday
                 + " / 5\n                        \ud83d\udcd6 Coran : Juz 1 / 30\n                        \ud83d\udcff Tasbih : "
                 + tasbihCount

@@ -1,6 +1,6 @@
 package app.prayer.ui;
 
-import util.ComposeHelper;
+import util.DataClassHelper;
 
 /**
  * Value type. Equality and hash cover all seven fields, so two rewards with the same id but
@@ -66,8 +66,8 @@ public final class SpiritualReward {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, matching the field set in
         // equals. Reordering changes every hash.
-        int textHash = ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString(ComposeHelper.mixString(id.hashCode() * 31, 31, icon), 31, titleAr), 31, titleFr), 31, description);
-        int currentHash = ComposeHelper.mixInt(current, textHash, 31);
+        int textHash = DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(id.hashCode() * 31, 31, icon), 31, titleAr), 31, titleFr), 31, description);
+        int currentHash = DataClassHelper.mixInt(current, textHash, 31);
         // max is added last and is not multiplied.
         return Integer.hashCode(max) + currentHash;
     }

@@ -2,7 +2,7 @@ package app.prayer.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.cache.ComposerUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import app.islam.screens.IslamAppScreensKt;
@@ -54,17 +54,17 @@ public final class StringLambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 0 is set on the captured flags before updateChangedFlags. changed is unused.
-                IslamicScreensKt.InfoBlock((String) this.first, (String) this.second, (String) this.third, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamicScreensKt.InfoBlock((String) this.first, (String) this.second, (String) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 ImageVector imageVector = (ImageVector) this.third;
-                OnboardingScreens.FeatureCard(imageVector, (String) this.first, (String) this.second, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                OnboardingScreens.FeatureCard(imageVector, (String) this.first, (String) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 Object listState = this.first;
                 Object controller = this.second;
                 Object books = this.third;
-                IslamAppScreensKt.TabBar((PrayerListState) listState, (PlaybackController) controller, (BookList) books, composer, ComposerUpdater.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.TabBar((PrayerListState) listState, (PlaybackController) controller, (BookList) books, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return unit;

@@ -12,15 +12,16 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.islam.data.PrayerName
 import app.islam.data.SohbaFriend
-import app.util.ComposeHelper
 import briviren.PrayerStorage
 import com.elnovo.app.closeMain
 import com.elnovo.app.launchMain
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.EncodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,7 +126,7 @@ class SohbaTest {
         assertEquals(listOf(amina), PrayerStorage.loadFriends(context))
 
         val link = "https://companion-invite.example/join?code=IHD-8A4F12"
-        val matrix = ComposeHelper.encodeQr(link, mapOf(EncodeHintType.MARGIN to 1))
+        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 0, 0, mapOf(EncodeHintType.MARGIN to 1))
         val scale = 4
         val width = matrix.width * scale
         val pixels = IntArray(width * width) { i -> if (matrix.get(i % width / scale, i / width / scale)) 0xFF000000.toInt() else -1 }

@@ -1,8 +1,8 @@
 package util;
 
 /** The hash and toString steps that the data classes share. */
-public final class ComposeHelper {
-    private ComposeHelper() {
+public final class DataClassHelper {
+    private DataClassHelper() {
     }
 
     public static int mixString(int acc, int mult, String value) {

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.markers.KMutableSet;
 /**
  * Declares no members of its own. It only joins Set with the marker type.
  */
-public interface ReadOnlySet extends Set, Collection, KMutableSet {
+public interface MutableSet extends Set, Collection, KMutableSet {
 }

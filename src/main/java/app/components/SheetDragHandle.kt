@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** The sheets' drag handle: a 44 × 4 dp rounded bar in the given packed colour. */
-object PlaceholderBox {
+object SheetDragHandle {
     @JvmStatic
     @Composable
     fun draw(color: Long) {
