@@ -32,7 +32,7 @@ class PrayerSchedule {
             latitude: Double,
             longitude: Double,
             calendar: Calendar,
-            method: CalculationMethod2
+            method: PrayerCalculationMethod
         ): DayPrayerSchedule {
             val coordinates = Coordinates(latitude, longitude)
             val dateComponents = DateComponents.from(calendar.time)
@@ -40,18 +40,18 @@ class PrayerSchedule {
             // Eight methods use explicit Fajr and Isha twilight angles. The rest reuse the
             // library's presets.
             val params = when (method) {
-                CalculationMethod2.FRANCE_12 -> CalculationParameters(12.0, 12.0)
-                CalculationMethod2.TUNISIA -> CalculationParameters(18.0, 18.0)
-                CalculationMethod2.ALGERIA -> CalculationParameters(18.0, 17.0)
-                CalculationMethod2.MWL -> CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters
-                CalculationMethod2.ISNA -> CalculationParameters(18.0, 18.0)
-                CalculationMethod2.MOROCCO -> CalculationParameters(19.0, 17.0)
-                CalculationMethod2.TURKEY -> CalculationParameters(18.0, 17.0)
-                CalculationMethod2.JAFARI -> CalculationParameters(12.0, 12.0)
-                CalculationMethod2.MUSLIM_LEAGUE -> CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters
-                CalculationMethod2.MAKKAH -> CalculationMethod.UMM_AL_QURA.parameters
-                CalculationMethod2.EGYPT -> CalculationMethod.EGYPTIAN.parameters
-                CalculationMethod2.TEHRAN -> CalculationParameters(17.7, 14.0)
+                PrayerCalculationMethod.FRANCE_12 -> CalculationParameters(12.0, 12.0)
+                PrayerCalculationMethod.TUNISIA -> CalculationParameters(18.0, 18.0)
+                PrayerCalculationMethod.ALGERIA -> CalculationParameters(18.0, 17.0)
+                PrayerCalculationMethod.MWL -> CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters
+                PrayerCalculationMethod.ISNA -> CalculationParameters(18.0, 18.0)
+                PrayerCalculationMethod.MOROCCO -> CalculationParameters(19.0, 17.0)
+                PrayerCalculationMethod.TURKEY -> CalculationParameters(18.0, 17.0)
+                PrayerCalculationMethod.JAFARI -> CalculationParameters(12.0, 12.0)
+                PrayerCalculationMethod.MUSLIM_LEAGUE -> CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters
+                PrayerCalculationMethod.MAKKAH -> CalculationMethod.UMM_AL_QURA.parameters
+                PrayerCalculationMethod.EGYPT -> CalculationMethod.EGYPTIAN.parameters
+                PrayerCalculationMethod.TEHRAN -> CalculationParameters(17.7, 14.0)
             }
             // Asr always follows the Shafi shadow rule, overriding any madhab carried by the
             // presets.
@@ -218,7 +218,7 @@ class PrayerSchedule {
         fun buildScheduleNow(
             latitude: Double,
             longitude: Double,
-            method: CalculationMethod2
+            method: PrayerCalculationMethod
         ): DayPrayerSchedule = buildSchedule(latitude, longitude, Calendar.getInstance(), method)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.prayer.CalculationMethod2
+import app.prayer.PrayerCalculationMethod
 
 /**
  * lat, lon and method feed the ongoing prayer notification.
@@ -12,7 +12,7 @@ data class CityPreset(
     val country: String,       // country name
     @JvmField val lat: Double,
     @JvmField val lon: Double,
-    @JvmField val method: CalculationMethod2
+    @JvmField val method: PrayerCalculationMethod
 )
 
 /** The place the screens read the prayer times for. */

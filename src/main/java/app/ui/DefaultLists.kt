@@ -53,7 +53,7 @@ import app.prayer.ui.PrayerIconContent
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import prayer.alarm.AdhanScheduler
-import app.prayer.CalculationMethod2
+import app.prayer.PrayerCalculationMethod
 import app.prayer.PrayerSchedule
 import app.prefs.AdhanPreferences
 import theme.AppColors
@@ -71,20 +71,20 @@ import kotlin.math.sqrt
  * calculation method, so changing city also changes how times are computed.
  */
 val cities: List<CityPreset> = listOf(
-    CityPreset("paris",       "Paris",         "باريس",              "France",            48.8566,   2.3522, CalculationMethod2.FRANCE_12),
-    CityPreset("marseille",   "Marseille",     "مارسيليا",           "France",            43.2965,   5.3698, CalculationMethod2.FRANCE_12),
-    CityPreset("lyon",        "Lyon",          "ليون",               "France",            45.7640,   4.8357, CalculationMethod2.FRANCE_12),
-    CityPreset("tunis",       "Tunis",         "تونس",               "Tunisie",           36.8065,  10.1815, CalculationMethod2.TUNISIA),
-    CityPreset("sfax",        "Sfax",          "صفاقس",              "Tunisie",           34.7406,  10.7603, CalculationMethod2.TUNISIA),
-    CityPreset("sousse",      "Sousse",        "سوسة",               "Tunisie",           35.8256,  10.6369, CalculationMethod2.TUNISIA),
-    CityPreset("casablanca",  "Casablanca",    "الدار البيضاء",      "Maroc",             33.5731,  -7.5898, CalculationMethod2.MOROCCO),
-    CityPreset("rabat",       "Rabat",         "الرباط",             "Maroc",             34.0209,  -6.8416, CalculationMethod2.MOROCCO),
-    CityPreset("algiers",     "Alger",         "الجزائر العاصمة",    "Algérie",           36.7538,   3.0588, CalculationMethod2.ALGERIA),
-    CityPreset("oran",        "Oran",          "وهران",              "Algérie",           35.6987,  -0.6349, CalculationMethod2.ALGERIA),
-    CityPreset("makkah",      "La Mecque",     "مكة المكرمة",        "Arabie Saoudite",   21.4225,  39.8262, CalculationMethod2.MAKKAH),
-    CityPreset("madinah",     "Médine",        "المدينة المنورة",    "Arabie Saoudite",   24.5247,  39.5692, CalculationMethod2.MAKKAH),
-    CityPreset("jerusalem",   "Al-Quds",       "القدس الشريف",       "Palestine",         31.7683,  35.2137, CalculationMethod2.MWL),
-    CityPreset("cairo",       "Le Caire",      "القاهرة",            "Égypte",            30.0444,  31.2357, CalculationMethod2.EGYPT),
+    CityPreset("paris",       "Paris",         "باريس",              "France",            48.8566,   2.3522, PrayerCalculationMethod.FRANCE_12),
+    CityPreset("marseille",   "Marseille",     "مارسيليا",           "France",            43.2965,   5.3698, PrayerCalculationMethod.FRANCE_12),
+    CityPreset("lyon",        "Lyon",          "ليون",               "France",            45.7640,   4.8357, PrayerCalculationMethod.FRANCE_12),
+    CityPreset("tunis",       "Tunis",         "تونس",               "Tunisie",           36.8065,  10.1815, PrayerCalculationMethod.TUNISIA),
+    CityPreset("sfax",        "Sfax",          "صفاقس",              "Tunisie",           34.7406,  10.7603, PrayerCalculationMethod.TUNISIA),
+    CityPreset("sousse",      "Sousse",        "سوسة",               "Tunisie",           35.8256,  10.6369, PrayerCalculationMethod.TUNISIA),
+    CityPreset("casablanca",  "Casablanca",    "الدار البيضاء",      "Maroc",             33.5731,  -7.5898, PrayerCalculationMethod.MOROCCO),
+    CityPreset("rabat",       "Rabat",         "الرباط",             "Maroc",             34.0209,  -6.8416, PrayerCalculationMethod.MOROCCO),
+    CityPreset("algiers",     "Alger",         "الجزائر العاصمة",    "Algérie",           36.7538,   3.0588, PrayerCalculationMethod.ALGERIA),
+    CityPreset("oran",        "Oran",          "وهران",              "Algérie",           35.6987,  -0.6349, PrayerCalculationMethod.ALGERIA),
+    CityPreset("makkah",      "La Mecque",     "مكة المكرمة",        "Arabie Saoudite",   21.4225,  39.8262, PrayerCalculationMethod.MAKKAH),
+    CityPreset("madinah",     "Médine",        "المدينة المنورة",    "Arabie Saoudite",   24.5247,  39.5692, PrayerCalculationMethod.MAKKAH),
+    CityPreset("jerusalem",   "Al-Quds",       "القدس الشريف",       "Palestine",         31.7683,  35.2137, PrayerCalculationMethod.MWL),
+    CityPreset("cairo",       "Le Caire",      "القاهرة",            "Égypte",            30.0444,  31.2357, PrayerCalculationMethod.EGYPT),
 )
 
 // ─────────────────────────────────────────────────────────────────────────

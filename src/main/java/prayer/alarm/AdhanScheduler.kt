@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.islam.data.PrayerName
-import app.prayer.CalculationMethod2
+import app.prayer.PrayerCalculationMethod
 import app.prayer.PrayerSchedule
 import com.elnovo.app.service.AdhanAlarmReceiver
 import java.util.Calendar
@@ -40,14 +40,12 @@ class AdhanScheduler(private val context: Context) {
             putExtra("extra_adhan_type", adhanType)
         }
 
-        val requestCodeValue = requestCode
-
         // A PendingIntent with the same receiver and request code counts as the same one.
         // FLAG_UPDATE_CURRENT rewrites its extras, and scheduling it again replaces the alarm
         // already pending.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
-            requestCodeValue,
+            requestCode,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -93,7 +91,7 @@ class AdhanScheduler(private val context: Context) {
     fun scheduleAdhans(
         latitude: Double,
         longitude: Double,
-        method: CalculationMethod2,
+        method: PrayerCalculationMethod,
         adhanType: String
     ) {
         // Captured once so that every prayer and the next-prayer check use the same cutoff.

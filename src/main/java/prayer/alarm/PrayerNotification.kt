@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.islam.data.PrayerName
-import app.prayer.CalculationMethod2
+import app.prayer.PrayerCalculationMethod
 import app.prayer.PrayerSchedule
 import com.elnovo.app.MainActivity
 import com.elnovo.app.R
@@ -44,7 +44,7 @@ object PrayerNotification {
     }
 
     @JvmStatic
-    fun showOngoingNotification(context: Context, lat: Double, lng: Double, method: CalculationMethod2) {
+    fun showOngoingNotification(context: Context, lat: Double, lng: Double, method: PrayerCalculationMethod) {
     // 1. Création du canal de notification permanent (IMPORTANCE_LOW : ni son ni vibration à chaque rafraîchissement)
     createOngoingNotificationChannel(context)
 
@@ -58,7 +58,7 @@ object PrayerNotification {
     var active = prayers.find { it.isCurrent && it.type != PrayerName.SUNRISE }
 
     // Returns the last non-sunrise prayer whose time has passed. Before the first one, it returns
-    // Fajr. If there is no Fajr entry, line 174 still falls back to FAJR.
+    // Fajr. If there is no Fajr entry, activePrayerType below still falls back to FAJR.
     if (active == null) {
         // Fallback si aucun créneau n'est actuellement actif :
         // on prend la dernière prière déjà passée, sinon Fajr
@@ -149,6 +149,6 @@ object PrayerNotification {
      */
     fun showDefaultNotification(context: Context) {
         // Coordonnées de secours (ex: Paris / France)
-        showOngoingNotification(context, 48.8566, 2.3522, CalculationMethod2.FRANCE_12)
+        showOngoingNotification(context, 48.8566, 2.3522, PrayerCalculationMethod.FRANCE_12)
     }
 }

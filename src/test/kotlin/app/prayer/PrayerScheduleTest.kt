@@ -35,7 +35,7 @@ class PrayerScheduleTest {
     @Test
     fun scheduleForAKnownDayMatchesTheAdhanLibrary() {
         val calendar = at(2026, Calendar.MARCH, 21, 9, 0)
-        val schedule = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, CalculationMethod2.MWL)
+        val schedule = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, PrayerCalculationMethod.MWL)
         val params = CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters.apply { madhab = Madhab.SHAFI }
         val expected = PrayerTimes(Coordinates(48.8566, 2.3522), DateComponents.from(calendar.time), params)
         assertEquals(listOf(PrayerName.FAJR, PrayerName.DHUHR, PrayerName.ASR, PrayerName.MAGHRIB, PrayerName.ISHA), schedule.prayers.map { it.type })
@@ -51,15 +51,15 @@ class PrayerScheduleTest {
     @Test
     fun eachCityMethodGivesItsOwnFajrAngle() {
         val calendar = at(2026, Calendar.JUNE, 1, 12, 0)
-        val france = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, CalculationMethod2.FRANCE_12).prayers[0].timeMillis
-        val tunisia = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, CalculationMethod2.TUNISIA).prayers[0].timeMillis
+        val france = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, PrayerCalculationMethod.FRANCE_12).prayers[0].timeMillis
+        val tunisia = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, PrayerCalculationMethod.TUNISIA).prayers[0].timeMillis
         // A smaller depression angle (12° against 18°) puts Fajr later.
         assertTrue(france > tunisia)
-        for (method in CalculationMethod2.values()) {
+        for (method in PrayerCalculationMethod.values()) {
             PrayerSchedule.buildSchedule(36.8065, 10.1815, calendar, method)
         }
         // Tehran's own angles: Fajr at 17.7°, Isha at 14°.
-        val tehran = PrayerSchedule.buildSchedule(35.6892, 51.389, calendar, CalculationMethod2.TEHRAN).prayers
+        val tehran = PrayerSchedule.buildSchedule(35.6892, 51.389, calendar, PrayerCalculationMethod.TEHRAN).prayers
         val expected = PrayerTimes(Coordinates(35.6892, 51.389), DateComponents.from(calendar.time), CalculationParameters(17.7, 14.0).apply { madhab = Madhab.SHAFI })
         assertEquals(expected.fajr.time.toDouble(), tehran[0].timeMillis.toDouble(), 999.0)
         assertEquals(expected.isha.time.toDouble(), tehran[4].timeMillis.toDouble(), 999.0)
@@ -68,7 +68,7 @@ class PrayerScheduleTest {
     @Test
     fun optimalAndLastLimitsOfEachPrayer() {
         val calendar = at(2026, Calendar.MARCH, 21, 9, 0)
-        val schedule = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, CalculationMethod2.MWL)
+        val schedule = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, PrayerCalculationMethod.MWL)
         val (fajr, dhuhr, asr, maghrib, isha) = schedule.prayers
         val sunrise = fajr.qadhaLimitMillis
         assertEquals(fajr.timeMillis + ((sunrise - fajr.timeMillis) * 0.75).toLong(), fajr.ikhtiyariEndMillis)
@@ -90,7 +90,7 @@ class PrayerScheduleTest {
     @Test
     fun afterIshaTheNextPrayerIsTomorrowsFajrSplitLikeToday() {
         val calendar = at(2026, Calendar.MARCH, 21, 23, 50)
-        val schedule = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, CalculationMethod2.MWL)
+        val schedule = PrayerSchedule.buildSchedule(48.8566, 2.3522, calendar, PrayerCalculationMethod.MWL)
         val params = CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters.apply { madhab = Madhab.SHAFI }
         val tomorrow = (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 1) }
         val t = PrayerTimes(Coordinates(48.8566, 2.3522), DateComponents.from(tomorrow.time), params)

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.islam.data.PrayerName
-import app.prayer.CalculationMethod2
+import app.prayer.PrayerCalculationMethod
 import briviren.AccountManager
 import briviren.PrayerStorage
 import com.elnovo.app.SolarClock
@@ -51,7 +51,7 @@ class AdhanAlarmsTest {
     @Test
     fun afternoonSchedulesTheRemainingPrayersOnceEach() {
         clock = SolarClock(13.5)
-        AdhanScheduler(context).scheduleAdhans(SolarClock.LATITUDE, clock!!.longitude, CalculationMethod2.MAKKAH, "makkah")
+        AdhanScheduler(context).scheduleAdhans(SolarClock.LATITUDE, clock!!.longitude, PrayerCalculationMethod.MAKKAH, "makkah")
         assertEquals(
             listOf(Triple(2002, "Asr", "makkah"), Triple(2003, "Maghrib", "makkah"), Triple(2004, "Isha", "makkah")),
             scheduled()
@@ -61,7 +61,7 @@ class AdhanAlarmsTest {
     @Test
     fun afterIshaOnlyTomorrowsFajrUnderCode2000() {
         clock = SolarClock(22.5)
-        AdhanScheduler(context).scheduleAdhans(SolarClock.LATITUDE, clock!!.longitude, CalculationMethod2.MAKKAH, "zitouna")
+        AdhanScheduler(context).scheduleAdhans(SolarClock.LATITUDE, clock!!.longitude, PrayerCalculationMethod.MAKKAH, "zitouna")
         assertEquals(listOf(Triple(2000, "Fajr", "zitouna")), scheduled())
         assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis())
     }
@@ -121,7 +121,7 @@ class AdhanAlarmsTest {
     @Test
     fun notificationTellsWhetherTheCurrentPrayerIsDoneAndMarkDoneStoresIt() {
         clock = SolarClock(13.5)
-        PrayerNotification.showOngoingNotification(context, SolarClock.LATITUDE, clock!!.longitude, CalculationMethod2.MAKKAH)
+        PrayerNotification.showOngoingNotification(context, SolarClock.LATITUDE, clock!!.longitude, PrayerCalculationMethod.MAKKAH)
         var ongoing = notifications.getNotification(1002)
         assertEquals("🕌 Prière en cours : Dhuhr (الظهر)", ongoing.extras.getString("android.title"))
         assertEquals("✓ Marquer comme faite", ongoing.actions.single().title)
@@ -130,7 +130,7 @@ class AdhanAlarmsTest {
         PrayerCheckActionReceiver().onReceive(context, mark)
         assertTrue(PrayerStorage.getPrayerStatuses(context, java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date()))[PrayerName.DHUHR]!!)
 
-        PrayerNotification.showOngoingNotification(context, SolarClock.LATITUDE, clock!!.longitude, CalculationMethod2.MAKKAH)
+        PrayerNotification.showOngoingNotification(context, SolarClock.LATITUDE, clock!!.longitude, PrayerCalculationMethod.MAKKAH)
         ongoing = notifications.getNotification(1002)
         assertEquals("🕌 Dhuhr : Accomplie ✓", ongoing.extras.getString("android.title"))
         assertTrue(ongoing.extras.getString("android.text")!!.startsWith("Prochaine : Asr à "))

@@ -24,9 +24,9 @@ public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ActionLambda(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -50,27 +50,23 @@ public final class BottomSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        int i = this.kind;
         Composer composer = (Composer) composerObject;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Bit 0 is set on the captured flags before updateChangedFlags. The incoming
                 // changed argument is ignored.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SheetState state = (SheetState) this.extra;
-                Function0 function02 = this.action;
                 UserStats userStats = (UserStats) this.subject;
-                IslamAppScreensKt.AchievementsSheet(userStats, this.index, state, function02, composer, flags);
+                IslamAppScreensKt.AchievementsSheet(userStats, this.index, state, this.action, composer, flags);
                 return Unit.INSTANCE;
             // Any kind other than 0 comes here, and subject must then be a SohbaFriend or the cast
             // throws.
             default:
                 int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SohbaFriend sohbaFriend = (SohbaFriend) this.subject;
-                int i2 = this.index;
-                Function0 function03 = this.action;
-                Function0 clickRecurringAction = (Function0) this.extra;
-                IslamicScreensKt.PrayerTimesCard(sohbaFriend, i2, function03, clickRecurringAction, composer, otherFlags);
+                Function0 secondAction = (Function0) this.extra;
+                IslamicScreensKt.PrayerTimesCard(sohbaFriend, this.index, this.action, secondAction, composer, otherFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Each lambda is built once, at class initialization, and shared by every caller.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda enabledContent = ComposableLambdaKt.composableLambdaInstance(-1373377743, false, PreviewLambda.primary);
-    public static final ComposableLambda disabledContent = ComposableLambdaKt.composableLambdaInstance(-1550394409, false, ButtonContent.SHARE_BUTTON);
+    public static final ComposableLambda dragHandle = ComposableLambdaKt.composableLambdaInstance(-1373377743, false, PreviewLambda.primary);
+    public static final ComposableLambda shareButton = ComposableLambdaKt.composableLambdaInstance(-1550394409, false, ButtonContent.SHARE_BUTTON);
 }

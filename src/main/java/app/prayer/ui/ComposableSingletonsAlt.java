@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * button.
  */
 public abstract class ComposableSingletonsAlt {
-    public static final ComposableLambda enabledAltContent = ComposableLambdaKt.composableLambdaInstance(-1203141067, false, PreviewLambda.secondary);
-    public static final ComposableLambda disabledAltContent = ComposableLambdaKt.composableLambdaInstance(-598225957, false, ButtonContent.DISCOVER_BUTTON);
+    public static final ComposableLambda dragHandle = ComposableLambdaKt.composableLambdaInstance(-1203141067, false, PreviewLambda.secondary);
+    public static final ComposableLambda discoverButton = ComposableLambdaKt.composableLambdaInstance(-598225957, false, ButtonContent.DISCOVER_BUTTON);
 }

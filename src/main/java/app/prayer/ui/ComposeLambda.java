@@ -27,28 +27,27 @@ public final class ComposeLambda implements Function2 {
     /**
      * Always kind 5. other is stored as target and passed as the second callback.
      */
-    public ComposeLambda(Function0 function0, Function0 other, int i) {
+    public ComposeLambda(Function0 action, Function0 other, int changedFlags) {
         this.kind = 5;
-        this.action = function0;
+        this.action = action;
         this.target = other;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * kind is given explicitly. Any value outside 0 to 4 behaves like kind 5.
      */
-    public ComposeLambda(Object obj, Function0 function0, int i, int id) {
-        this.kind = id;
-        this.target = obj;
-        this.action = function0;
-        this.changedFlags = i;
+    public ComposeLambda(Object target, Function0 action, int changedFlags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        int i = this.kind;
         Composer composer = (Composer) composerObject;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Each branch sets bit 0 on the captured flags before updateChangedFlags. changed
                 // is ignored.

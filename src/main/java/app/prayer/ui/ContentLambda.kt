@@ -59,9 +59,9 @@ class ContentLambda(
     val data: Any?
 ) : Function3<Any?, Composer, Int, Unit> {
     /**
-     * p1 is never read. Only the Composer p2 is used to run the body.
+     * scope is never read. Only the composer is used to run the body.
      */
-    override fun invoke(p1: Any?, p2: Composer, p3: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         // The lambda is built again on every invoke, so it reads the current kind and data each
         // time.
         val content: @Composable () -> Unit = {
@@ -393,7 +393,7 @@ class ContentLambda(
         @Suppress("UNCHECKED_CAST")
         val body = content as (Composer, Int) -> Unit
         // The body runs right away on the caller's Composer. The changed flags are passed as 0, so
-        // p3 is never forwarded.
-        body(p2, 0)
+        // changed is never forwarded.
+        body(composer, 0)
     }
 }

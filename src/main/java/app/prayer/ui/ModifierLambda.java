@@ -24,21 +24,20 @@ public final class ModifierLambda implements Function2 {
      * color is a packed long passed on unchanged. kind is the last parameter, after the flags, and
      * both are ints.
      */
-    public ModifierLambda(Modifier modifierChain, String str, String str2, long j, int i, int id) {
-        this.kind = id;
-        this.modifier = modifierChain;
-        this.title = str;
-        this.subtitle = str2;
-        this.color = j;
-        this.changedFlags = i;
+    public ModifierLambda(Modifier modifier, String title, String subtitle, long color, int changedFlags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerObject;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 IslamAppScreensKt.InfoSurface(this.modifier, this.title, this.subtitle, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;

@@ -8,7 +8,7 @@ import theme.AppColors;
 
 /**
  * Composable body for two shared singletons. kind picks the branch, and both branches draw the
- * same placeholder box.
+ * same drag handle.
  */
 public final class PreviewLambda implements Function2 {
     public static final PreviewLambda primary = new PreviewLambda(0);
@@ -34,7 +34,7 @@ public final class PreviewLambda implements Function2 {
                 }
                 break;
             default:
-                // Same skip test as kind 0. When it fails, the placeholder is drawn again.
+                // Same skip test as kind 0. When it fails, the handle is drawn again.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

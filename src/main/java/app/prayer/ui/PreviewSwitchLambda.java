@@ -31,18 +31,17 @@ public final class PreviewSwitchLambda implements Function2 {
      * Parameter order is flags, kind, target. Both ints share a type, so swapping them still
      * compiles and picks the wrong branch.
      */
-    public PreviewSwitchLambda(int i, int id, Object obj) {
-        this.kind = id;
-        this.target = obj;
-        this.changedFlags = i;
+    public PreviewSwitchLambda(int changedFlags, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
         Composer composer = (Composer) composerObject;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Object reward = this.target;
                 // Every branch sets bit 0 of the captured flags before updateChangedFlags. The

@@ -19,22 +19,20 @@ public final class ScreenLambda implements Function2 {
     public final Function0 secondAction;
     public final Function0 thirdAction;
 
-    public ScreenLambda(UserStats userStats, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public ScreenLambda(UserStats userStats, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changedFlags) {
         this.userStats = userStats;
-        this.firstAction = function0;
-        this.secondAction = function02;
-        this.thirdAction = function03;
-        this.changedFlags = i;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object composer, Object numChanged) {
-        Composer composer2 = (Composer) composer;
-        UserStats userStats = this.userStats;
-        Function0 function0 = this.firstAction;
+    public final Object invoke(Object composerObject, Object numChanged) {
+        Composer composer = (Composer) composerObject;
         // Bit 0 is set on the captured flags before updateChangedFlags. The caller's numChanged
         // plays no part.
-        QuranScreensKt.SurahProfileHeader(userStats, function0, this.secondAction, this.thirdAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        QuranScreensKt.SurahProfileHeader(this.userStats, this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

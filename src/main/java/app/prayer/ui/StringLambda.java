@@ -38,20 +38,19 @@ public final class StringLambda implements Function2 {
      * Kind 0 expects three strings. Any kind other than 0 or 1 expects list state, controller and
      * books, in that slot order.
      */
-    public StringLambda(Object obj, Object obj2, Object obj3, int changed, int kind) {
+    public StringLambda(Object first, Object second, Object third, int changed, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.changedFlags = changed;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
         Composer composer = (Composer) composerObject;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Bit 0 is set on the captured flags before updateChangedFlags. changed is unused.
                 IslamicScreensKt.InfoBlock((String) this.first, (String) this.second, (String) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -6,7 +6,7 @@ import android.content.Intent
 import briviren.AccountManager
 import prayer.alarm.AdhanScheduler
 import app.islam.data.Authenticated
-import app.prayer.CalculationMethod2
+import app.prayer.PrayerCalculationMethod
 
 /**
  * Reprogramme les Adhans au démarrage du téléphone.
@@ -32,7 +32,7 @@ class BootReceiver : BroadcastReceiver() {
                     scheduler.scheduleAdhans(
                         latitude = 48.8566,
                         longitude = 2.3522,
-                        method = CalculationMethod2.FRANCE_12,
+                        method = PrayerCalculationMethod.FRANCE_12,
                         adhanType = prefs.adhanAudioId
                     )
                 }

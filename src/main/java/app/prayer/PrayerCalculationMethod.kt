@@ -1,7 +1,7 @@
 package app.prayer
 
 /** The calculation conventions for Fajr and Isha that the cities and the schedule name. */
-enum class CalculationMethod2(val label: String) {
+enum class PrayerCalculationMethod(val label: String) {
     FRANCE_12("France • Angle 12°"),
     TUNISIA("Tunisie • Angle 18°"),
     MOROCCO("Maroc • Angles 19° / 17°"),
