@@ -71,15 +71,14 @@ class PrayerSchedule {
 
             // Nuit islamique : Maghrib(J) → Fajr(J+1), divisée en 3 tiers.
             // tahajjudStart : fin du premier tiers de la nuit.
-            val fajr2Time = fajrTime.time + 24 * 3600_000L
+            val tomorrowFajrTime = fajrTime.time + 24 * 3600_000L
             // Tomorrow's Fajr is approximated as today's plus 24 h, not recomputed. Example:
             // Maghrib 20:00 and Fajr 05:00 give a 9 h night, so tahajjudStart is 23:00.
-            val nightDuration  = fajr2Time - maghribTime.time
+            val nightDuration  = tomorrowFajrTime - maghribTime.time
             val tahajjudStart  = maghribTime.time + nightDuration / 3
 
             // Prière du moment
             val currentPrayer = prayerTimes.currentPrayer(calendar.time)
-            prayerTimes.nextPrayer()
 
             // Fajr
             val chorouk = fajrTime.time + ((sunrise.time - fajrTime.time) * 0.75).toLong()
@@ -143,10 +142,10 @@ class PrayerSchedule {
                 timeMillis = ishaTime.time,
                 formattedTime = timeFormat.format(ishaTime),
                 ikhtiyariEndTime = timeFormat.format(Date(tahajjudStart)),
-                daruriEndTime = timeFormat.format(Date(fajr2Time)),
-                qadhaLimitTime = timeFormat.format(Date(fajr2Time)),
+                daruriEndTime = timeFormat.format(Date(tomorrowFajrTime)),
+                qadhaLimitTime = timeFormat.format(Date(tomorrowFajrTime)),
                 qadhaLimitDescription = "Aube véritable (Fajr)",
-                qadhaLimitMillis = fajr2Time,
+                qadhaLimitMillis = tomorrowFajrTime,
                 ikhtiyariEndMillis = tahajjudStart,
                 isNext = false,
                 isCurrent = currentPrayer == Prayer.ISHA
