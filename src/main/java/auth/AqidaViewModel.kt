@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import app.islam.data.AqidaBook
 import app.islam.data.AqidaChapter
 import app.islam.data.CreedText
-import briviren.PrimaryStoreHolder
+import briviren.AqidaBooksHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The 'aqidah library: the books, the chosen book and the open chapter. */
-class PlaybackController : ViewModel() {
+class AqidaViewModel : ViewModel() {
     @Suppress("UNCHECKED_CAST")
-    val books: List<AqidaBook> = PrimaryStoreHolder.store.value as List<AqidaBook>
+    val books: List<AqidaBook> = AqidaBooksHolder.store.value as List<AqidaBook>
     val selectedBookId = MutableStateFlow(CreedText.IBN_ASHIR)
     val currentChapters = MutableStateFlow(books.first().chapters)
     val selectedChapter = MutableStateFlow<AqidaChapter?>(null)

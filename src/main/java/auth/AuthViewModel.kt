@@ -14,10 +14,9 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
     val state = repository.authState
     /** Enregistre les préférences, uniquement si un utilisateur est connecté. */
     fun saveSettings(newPrefs: UserPreferences) {
-        val rep = repository
-        val currentState = rep.stateFlow.value
+        val currentState = repository.stateFlow.value
         if (currentState is Authenticated) {
-            rep.prefs.edit()
+            repository.prefs.edit()
                 .putString("pref_city", newPrefs.preferredCityId)
                 .putString("pref_method", newPrefs.calculationMethodId)
                 .putString("pref_adhan", newPrefs.adhanAudioId)
@@ -30,7 +29,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
                 .putBoolean("pref_haptics", newPrefs.hapticsEnabled)
                 .putBoolean("pref_dark", newPrefs.darkModeEnabled)
                 .apply()
-            rep.stateFlow.value = currentState.copy(preferences = newPrefs)
+            repository.stateFlow.value = currentState.copy(preferences = newPrefs)
         }
     }
 

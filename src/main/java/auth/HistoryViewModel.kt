@@ -12,7 +12,7 @@ import briviren.SeerahContent
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The sîrah and history: the four lists, the tab, the shared search, the group filter and the opened item of each list. */
-class BookList : ViewModel() {
+class HistoryViewModel : ViewModel() {
     val episodes: List<SeerahEpisode> = SeerahContent.seerahEvents
     val battles: List<Battle> = SeerahContent.ghazwaBattles
     val companions: List<Companion> = CompanionCatalog.companions

@@ -27,9 +27,9 @@ class LoginContinuation(
         val result = if (isDevLogin && registeredMatch) {
             val user = User("dev_studio_example", (if (wasGuest) null else prefs.getString("user_name", null)) ?: "Sami (Développeur)", "dev@studio.example", false, true, true, "Développeur", "Octobre 2026")
             repository.saveUser(user)
-            val prefs_ = repository.loadSettings()
+            val settings = repository.loadSettings()
             val stats = UserStats(99, 0, 10, 9999L)
-            val auth = Authenticated(user, prefs_, stats)
+            val auth = Authenticated(user, settings, stats)
             stateFlow.value = auth
             Result.success(user)
         } else if (registeredMatch) {
@@ -45,9 +45,9 @@ class LoginContinuation(
                 joinedDate = prefs.getString("user_joined_date", "Octobre 2026") ?: "Octobre 2026"
             )
             repository.saveUser(user)
-            val prefs_ = repository.loadSettings()
+            val settings = repository.loadSettings()
             val stats = repository.loadStats()
-            val auth = Authenticated(user, prefs_, stats)
+            val auth = Authenticated(user, settings, stats)
             stateFlow.value = auth
             Result.success(user)
         } else {

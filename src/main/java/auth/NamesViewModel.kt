@@ -6,7 +6,7 @@ import app.islam.data.NameCategory
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The 99 Names: the category chosen, the search query and the name opened. */
-class PrayerListState : ViewModel() {
+class NamesViewModel : ViewModel() {
     val category = MutableStateFlow(NameCategory.ALL)
     val query = MutableStateFlow("")
     val selected = MutableStateFlow<AllahName?>(null)
@@ -23,5 +23,3 @@ class PrayerListState : ViewModel() {
         selected.value = value
     }
 }
-
-typealias NamesState = PrayerListState

@@ -19,8 +19,8 @@ class RegistrationContinuation(
          suspend fun register() {
         val repository = viewModel.repository
         val inputCode = code.trim()
-        val mEmail = email.trim()
-        val normalizedEmail = mEmail.lowercase()
+        val trimmedEmail = email.trim()
+        val normalizedEmail = trimmedEmail.lowercase()
         // Code envoyé à cet email, valable 15 minutes.
         val codeValid = inputCode.isNotEmpty() &&
                         (repository.pendingEmail == normalizedEmail && 

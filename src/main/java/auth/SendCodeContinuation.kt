@@ -6,11 +6,11 @@ class SendCodeContinuation(
     private val callback: (Boolean, String?, String?) -> Any?
 ) {
          suspend fun sendCode() {
-        val res = viewModel.repository.sendVerificationCode(email)
-        res.getOrNull()?.let { code ->
+        val result = viewModel.repository.sendVerificationCode(email)
+        result.getOrNull()?.let { code ->
             callback(true, code, null)
         }
-        res.exceptionOrNull()?.let { exception ->
+        result.exceptionOrNull()?.let { exception ->
             callback(false, null, exception.message)
         }
     }

@@ -3,9 +3,9 @@ package briviren;
 import app.islam.screens.OnboardingScreens;
 import kotlin.Lazy;
 
-public abstract class SecondaryStoreHolder {
+public abstract class AllahNamesHolder {
     /**
-     * Index 1 here and 0 in PrimaryStoreHolder give each holder its own store.
+     * Index 1 here and 0 in AqidaBooksHolder give each holder its own store.
      */
     public static final Lazy store = OnboardingScreens.createLazyInitializer(new ContentSource(1));
 }

@@ -3,9 +3,9 @@ package briviren;
 import app.islam.screens.OnboardingScreens;
 import kotlin.Lazy;
 
-public abstract class PrimaryStoreHolder {
+public abstract class AqidaBooksHolder {
     /**
-     * Index 0 here and 1 in SecondaryStoreHolder give each holder its own store.
+     * Index 0 here and 1 in AllahNamesHolder give each holder its own store.
      */
     public static final Lazy store = OnboardingScreens.createLazyInitializer(new ContentSource(0));
 }

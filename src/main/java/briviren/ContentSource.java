@@ -28,18 +28,18 @@ public final class ContentSource implements Function0 {
      * Set once in the constructor and never changed, so a given instance always takes the same
      * branch of invoke(). The constructor does not check the value.
      */
-    public final int $Instance;
+    public final int kind;
 
     /**
      * No range check here. Out-of-range values are accepted and handled by the default branch of
      * invoke().
      */
-    public ContentSource(int i) {
-        this.$Instance = i;
+    public ContentSource(int kind) {
+        this.kind = kind;
     }
 
     /**
-     * The return type is Object, so a caller must know which $Instance it holds before casting.
+     * The return type is Object, so a caller must know which kind it holds before casting.
      * Case 0 gives a List of AqidaBook and case 1 a List of AllahName. The lists are raw, so a
      * wrong element type is not caught by the compiler. It only shows as a ClassCastException when
      * an element is read.
@@ -51,7 +51,7 @@ public final class ContentSource implements Function0 {
         // objects, and identity checks across calls never match. Locals declared inside a case
         // (ashir, allahNames and the rest) are in scope for the whole switch block. A new case
         // that reuses one of those names will not compile unless its body is wrapped in braces.
-        switch (this.$Instance) {
+        switch (this.kind) {
             // The books are built bottom-up: sections first, then chapters holding the section
             // lists, then books holding the chapter lists. Each container needs its contents to
             // exist before it is constructed, which is why the steps run in this order.
@@ -292,7 +292,7 @@ public final class ContentSource implements Function0 {
             case 6:
                 // Differs from case 2 only by the int argument to M.
                 return SnapshotIntStateKt.mutableIntStateOf(1);
-            // Any $Instance outside 0–6, negatives included, ends up here and gets the same result
+            // Any kind outside 0–6, negatives included, ends up here and gets the same result
             // as case 2. A new number meant for new content therefore needs its own case, or it
             // quietly returns this instead of failing.
             default:

@@ -16,7 +16,7 @@ import screens.CompanionDetailItems
 import screens.LessonItems
 import screens.ProphetStoryItems
 import screens.SeerahEpisodeItems
-import auth.BookList
+import auth.HistoryViewModel
 import viewmodel.PreloadTask
 import z0.a_2
 
@@ -77,7 +77,7 @@ class LambdaDispatcher(private val kind: Int, private val data: Any?) :
 
             5 -> {
                 val s = arg as String
-                val queryState = (data as BookList).query
+                val queryState = (data as HistoryViewModel).query
                 queryState.value = s
                 return Unit
             }

@@ -11,7 +11,7 @@ import java.util.Locale
 import java.util.UUID
 
 object PrayerStorage {
-    private const val PRAYER_TRACKING_DB_NAME = "elnovo_prayer_tracking"
+    private const val PRAYER_TRACKING_PREFS = "elnovo_prayer_tracking"
     private const val GLOBAL_SOHBA_PREFS = "elnovo_sohba_real_prefs"
 
     private const val KEY_FRIENDS_JSON = "saved_real_friends_json"
@@ -22,7 +22,7 @@ object PrayerStorage {
     }
 
     fun getPrayerStatuses(context: Context, dateStr: String): LinkedHashMap<PrayerName, Boolean> {
-        val prefs = context.getSharedPreferences(PRAYER_TRACKING_DB_NAME, Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(PRAYER_TRACKING_PREFS, Context.MODE_PRIVATE)
         val statuses = linkedMapOf<PrayerName, Boolean>()
 
         // Itération sur toutes les prières suivies
@@ -36,7 +36,7 @@ object PrayerStorage {
 
     fun setPrayerCompleted(context: Context, type: PrayerName, value: Boolean) {
         val date = todayDate()
-        val prefs = context.getSharedPreferences(PRAYER_TRACKING_DB_NAME, Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(PRAYER_TRACKING_PREFS, Context.MODE_PRIVATE)
         prefs.edit()
             .putBoolean("prayer_${date}_${type.name}", value)
             .apply()
@@ -54,8 +54,8 @@ object PrayerStorage {
             PrayerName.ISHA
         )
 
-        val trackedGuesses = statuses.filter { it.key in coreMandatoryPrayers && it.value }
-        return trackedGuesses.size
+        val completedPrayers = statuses.filter { it.key in coreMandatoryPrayers && it.value }
+        return completedPrayers.size
     }
 
     // ==========================================

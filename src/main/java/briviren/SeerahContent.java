@@ -249,7 +249,7 @@ public abstract class SeerahContent {
     // =================================================================
     // 3. SHAMA'IL: THE PROPHET'S APPEARANCE AND CHARACTER
     // =================================================================
-    public static final List<ShamailItem> companionTraits = CollectionsKt.listOf(new ShamailItem[]{
+    public static final List<ShamailItem> shamail = CollectionsKt.listOf(new ShamailItem[]{
         new ShamailItem(
             "Visage & Allure Physique",
             "صفة وجهه وجمال خَلقه",

@@ -3,7 +3,6 @@ package briviren;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -27,9 +26,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters sendVerificationCode with this same continuation so it resumes from the saved
-        // label.
-        Object response = this.this$0.sendVerificationCode(null, this);
-        // The suspension marker and any result pass through unchanged.
-        return response == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? response : response;
+        // label. The suspension marker and any result pass through unchanged.
+        return this.this$0.sendVerificationCode(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import auth.PlaybackController
+import auth.AqidaViewModel
 import app.islam.data.AllahName
 import app.islam.data.AqidaBook
 import app.islam.data.AqidaChapter
@@ -13,8 +13,8 @@ import app.islam.data.DhikrItem
 import app.islam.data.NameCategory
 import app.islam.data.ProphetStory
 import app.islam.data.SeerahEpisode
-import auth.BookList
-import auth.PrayerListState
+import auth.HistoryViewModel
+import auth.NamesViewModel
 
 /**
  * Zero-argument action whose kind decides how target and argument are cast and which state is
@@ -31,14 +31,14 @@ class DispatchAction(
         when (kind) {
             0 -> {
                 val arg = this.argument as AqidaBook
-                val target = this.target as PlaybackController
+                val target = this.target as AqidaViewModel
                 // A new book replaces the chapter list and clears the selection, so no chapter
                 // from the previous book stays selected.
                 target.currentChapters.value = arg.chapters
                 target.selectedChapter.value = null
             }
             1 -> {
-                val target = this.target as PlaybackController
+                val target = this.target as AqidaViewModel
                 target.selectedChapter.value = this.argument as AqidaChapter
             }
             2 -> {
@@ -50,34 +50,34 @@ class DispatchAction(
                 target[arg2.dhikrId] = preset
             }
             3 -> {
-                val target = this.target as BookList
+                val target = this.target as HistoryViewModel
                 target.selectedEpisode.value = this.argument as SeerahEpisode
             }
             4 -> {
-                val target = this.target as BookList
+                val target = this.target as HistoryViewModel
                 target.selectedBattle.value = this.argument as Battle
             }
             5 -> {
                 val arg = this.argument as CompanionGroup
-                val target = this.target as BookList
+                val target = this.target as HistoryViewModel
                 target.companionGroupFilter.value = arg
             }
             6 -> {
                 val arg = this.argument as Companion
-                val target = this.target as BookList
+                val target = this.target as HistoryViewModel
                 target.selectedCompanion.value = arg
             }
             7 -> {
-                val target = this.target as BookList
+                val target = this.target as HistoryViewModel
                 target.selectedProphet.value = this.argument as ProphetStory
             }
             8 -> {
                 val arg = this.argument as NameCategory
-                val target = this.target as PrayerListState
+                val target = this.target as NamesViewModel
                 target.category.value = arg
             }
             9 -> {
-                val target = this.target as PrayerListState
+                val target = this.target as NamesViewModel
                 target.selected.value = this.argument as AllahName
             }
             else -> {

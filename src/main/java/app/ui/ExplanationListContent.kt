@@ -2,13 +2,13 @@ package app.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import auth.BookList
+import auth.HistoryViewModel
 import java.util.ArrayList
 
 /**
  * The argument must be a LazyListScope; the cast throws ClassCastException for anything else.
  */
-class ExplanationListContent(val items: ArrayList<Any?>, val state: BookList, val mode: Int) :
+class ExplanationListContent(val items: ArrayList<Any?>, val state: HistoryViewModel, val mode: Int) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (this.mode) {

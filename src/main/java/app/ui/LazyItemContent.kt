@@ -42,9 +42,9 @@ import app.islam.data.NameCategory
 import app.islam.data.SohbaFriend
 import app.islam.data.Surah
 import app.islam.screens.ChapterCard
-import app.islam.viewmodel.AqidaViewModel
-import app.islam.viewmodel.CompanionsViewModel
-import app.islam.viewmodel.NamesViewModel
+import auth.AqidaViewModel
+import auth.HistoryViewModel
+import auth.NamesViewModel
 import theme.AppColors
 
 // Per-index item content for several lazy lists; [kind] selects which list is rendered.
@@ -134,7 +134,7 @@ class LazyItemContent(
             2 -> { // companion groups
                 // As with kind 1, items must be a real Array<CompanionGroup>.
                 val groups = items as Array<CompanionGroup>
-                val viewModel = config as CompanionsViewModel
+                val viewModel = config as HistoryViewModel
                 val selected = groups[i]
                 val isSelected = (selection.value as CompanionGroup) == selected
                 val onSel = remember(viewModel, selected) { { viewModel.selectCompanionGroup(selected) } }

@@ -10,9 +10,9 @@ import app.islam.screens.CompanionCard
 import app.islam.screens.EpisodeCard
 import app.islam.screens.GhazwaCard
 import app.islam.screens.ProphetCard
-import auth.BookList
+import auth.HistoryViewModel
 
-class LazyItemsLambda(val items: ArrayList<*>, val state: BookList, val variant: Int) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+class LazyItemsLambda(val items: ArrayList<*>, val state: HistoryViewModel, val variant: Int) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, index: Int, composable: Composer, flags: Int) {
         // Change flags for the scope (bits 1-2) and the index (bits 4-5); skip when nothing changed
         var dirty = flags

@@ -1,6 +1,6 @@
 package app.ui;
 
-import auth.BookList;
+import auth.HistoryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * incrementing.
  */
 public final class ViewModelCounterAction implements Function0 {
-    public final BookList viewModel;
+    public final HistoryViewModel viewModel;
     public final int value;
 
-    public ViewModelCounterAction(BookList bookList, int i) {
-        this.viewModel = bookList;
+    public ViewModelCounterAction(HistoryViewModel historyViewModel, int i) {
+        this.viewModel = historyViewModel;
         this.value = i;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import auth.PrayerListState;
+import auth.NamesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelFlowResetAction implements Function0 {
     public final int index;
-    public final PrayerListState viewModel;
+    public final NamesViewModel viewModel;
 
-    public ViewModelFlowResetAction(PrayerListState prayerListState, int i) {
+    public ViewModelFlowResetAction(NamesViewModel namesViewModel, int i) {
         this.index = i;
-        this.viewModel = prayerListState;
+        this.viewModel = namesViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0

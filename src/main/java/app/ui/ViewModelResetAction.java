@@ -1,6 +1,6 @@
 package app.ui;
 
-import auth.BookList;
+import auth.HistoryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelResetAction implements Function0 {
     public final int variant;
-    public final BookList viewModel;
+    public final HistoryViewModel viewModel;
 
-    public ViewModelResetAction(BookList bookList, int i) {
+    public ViewModelResetAction(HistoryViewModel historyViewModel, int i) {
         this.variant = i;
-        this.viewModel = bookList;
+        this.viewModel = historyViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0

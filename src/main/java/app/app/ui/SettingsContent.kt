@@ -36,9 +36,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import auth.AuthViewModel
-import auth.BookList
-import auth.PlaybackController
-import auth.PrayerListState
+import auth.HistoryViewModel
+import auth.AqidaViewModel
+import auth.NamesViewModel
 import app.islam.data.UserPreferences
 import state.ContentState
 import state.EmptyState
@@ -60,9 +60,9 @@ class SettingsContent private constructor(
     private val pendingState: MutableState<Boolean>?,
     private val previewState: MutableState<*>?,
     private val stateHolder: MutableState<ScreenState>?,
-    private val prayerState: PrayerListState?,
-    private val playback: PlaybackController?,
-    private val bookList: BookList?
+    private val namesViewModel: NamesViewModel?,
+    private val aqidaViewModel: AqidaViewModel?,
+    private val historyViewModel: HistoryViewModel?
 ) {
 
     /**
@@ -88,15 +88,15 @@ class SettingsContent private constructor(
 
     /**
      * Variant 3 falls to the else branch. Settings and context stay null, and it is the only
-     * constructor that supplies prayerState, playback and bookList.
+     * constructor that supplies namesViewModel, aqidaViewModel and historyViewModel.
      */
     constructor(
         viewModel: AuthViewModel,
-        prayerState: PrayerListState,
-        playback: PlaybackController,
-        bookList: BookList,
+        namesViewModel: NamesViewModel,
+        aqidaViewModel: AqidaViewModel,
+        historyViewModel: HistoryViewModel,
         stateHolder: MutableState<ScreenState>
-    ) : this(3, null, viewModel, null, null, null, stateHolder, prayerState, playback, bookList)
+    ) : this(3, null, viewModel, null, null, null, stateHolder, namesViewModel, aqidaViewModel, historyViewModel)
 
     @Composable
     operator fun invoke(scope: Any) {
@@ -109,9 +109,9 @@ class SettingsContent private constructor(
             2 -> SettingsHeader(settings, viewModel, context!!, pendingState!!, previewState!!)
             else -> SettingsScaffoldBody(
                 innerPadding = scope as PaddingValues,
-                prayerState = prayerState,
-                playback = playback,
-                bookList = bookList,
+                namesViewModel = namesViewModel,
+                aqidaViewModel = aqidaViewModel,
+                historyViewModel = historyViewModel,
                 viewModel = viewModel,
                 stateHolder = stateHolder!!
             )
@@ -243,9 +243,9 @@ class SettingsContent private constructor(
     @Composable
     private fun SettingsScaffoldBody(
         innerPadding: PaddingValues,
-        prayerState: PrayerListState?,
-        playback: PlaybackController?,
-        bookList: BookList?,
+        namesViewModel: NamesViewModel?,
+        aqidaViewModel: AqidaViewModel?,
+        historyViewModel: HistoryViewModel?,
         viewModel: AuthViewModel,
         stateHolder: MutableState<ScreenState>
     ) {
@@ -257,7 +257,7 @@ class SettingsContent private constructor(
                 is WaitingState -> WaitingScreen()
                 is IdleState -> IdleScreen()
                 is EmptyState -> EmptyScreen({ viewModel.loadQuranIfEmpty() })
-                is ContentState -> ContentScreen(prayerState!!, playback!!, bookList!!)
+                is ContentState -> ContentScreen(namesViewModel!!, aqidaViewModel!!, historyViewModel!!)
             }
         }
     }
@@ -292,4 +292,4 @@ fun EmptyScreen(onRetry: () -> Unit) {
 
 /** The content: the knowledge hub. */
 @Composable
-fun ContentScreen(prayerState: PrayerListState, playback: PlaybackController, bookList: BookList) = TabBar(prayerState, playback, bookList)
+fun ContentScreen(namesViewModel: NamesViewModel, aqidaViewModel: AqidaViewModel, historyViewModel: HistoryViewModel) = TabBar(namesViewModel, aqidaViewModel, historyViewModel)

@@ -31,19 +31,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.hadith.HadithDatabase
 import app.islam.data.HadithCollection
-import app.islam.viewmodel.KnowledgeViewModel
-import app.islam.viewmodel.WorshipViewModel
+import auth.AqidaViewModel
+import auth.NamesViewModel
 import app.ui.LessonCard
 import app.ui.ScreenSlotComposables
 import theme.AppColors
 
 /** The hub's first tab: the 99 Names. */
 @Composable
-fun WorshipSection(viewModel: WorshipViewModel) = NamesScreen(viewModel)
+fun WorshipSection(viewModel: NamesViewModel) = NamesScreen(viewModel)
 
 /** The hub's second tab: the 'aqidah library. */
 @Composable
-fun KnowledgeSection(viewModel: KnowledgeViewModel) = ChapterListScreen(viewModel)
+fun KnowledgeSection(viewModel: AqidaViewModel) = ChapterListScreen(viewModel)
 
 /** The sîrah search field's hint, per list. */
 @Composable

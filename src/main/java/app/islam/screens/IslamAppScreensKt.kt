@@ -66,9 +66,9 @@ import app.islam.data.ShamailItem
 import app.islam.data.UserStats
 import app.prayer.ui.SpiritualReward
 import theme.AppColors
-import app.islam.viewmodel.HistoryViewModel
-import app.islam.viewmodel.KnowledgeViewModel
-import app.islam.viewmodel.WorshipViewModel
+import auth.HistoryViewModel
+import auth.AqidaViewModel
+import auth.NamesViewModel
 import androidx.camera.camera2.internal.CameraUnavailableExceptionHelper
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.camera2.internal.compat.CameraManagerCompat
@@ -256,7 +256,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
     val selectedBattle by viewModel.selectedBattle.collectAsState()
     val selectedCompanion by viewModel.selectedCompanion.collectAsState()
     val selectedProphet by viewModel.selectedProphet.collectAsState()
-    val shamail = app.ui.PlayerLambda(androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(briviren.SeerahContent.companionTraits) }, androidx.compose.ui.platform.LocalContext.current)
+    val shamail = app.ui.PlayerLambda(androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(briviren.SeerahContent.shamail) }, androidx.compose.ui.platform.LocalContext.current)
     // One sheet state is shared by all four detail sheets below. skipPartiallyExpanded makes each
     // sheet open at full height.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -561,8 +561,8 @@ fun BadgeCard(badge: SpiritualReward) {
 
 @Composable
 fun TabBar(
-    worshipViewModel: WorshipViewModel,
-    knowledgeViewModel: KnowledgeViewModel,
+    namesViewModel: NamesViewModel,
+    aqidaViewModel: AqidaViewModel,
     historyViewModel: HistoryViewModel,
 ) {
     // rememberSaveable keeps the chosen tab across configuration changes.
@@ -632,8 +632,8 @@ fun TabBar(
         Box(modifier = Modifier.fillMaxSize()) {
             // These indices must match the onClick values of the four buttons above.
             when (selectedTab.intValue) {
-                0 -> WorshipSection(worshipViewModel)
-                1 -> KnowledgeSection(knowledgeViewModel)
+                0 -> WorshipSection(namesViewModel)
+                1 -> KnowledgeSection(aqidaViewModel)
                 2 -> BiographyScreen(historyViewModel)
                 3 -> MoreSection()
                 else -> Unit

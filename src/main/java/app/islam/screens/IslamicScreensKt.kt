@@ -78,10 +78,10 @@ import app.telralor.ui.PrefsAndVolumeAction
 import app.ui.InviteActions
 import app.ui.LazyItemContent
 import app.islam.data.PrayerName
-import auth.NamesState
+import auth.NamesViewModel
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.camera2.internal.compat.CameraManagerCompat
-import auth.PlaybackController
+import auth.AqidaViewModel
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
@@ -94,7 +94,7 @@ import theme.AppColors
 private var refreshIcon: ImageVector? = null
 private var shareIcon: ImageVector? = null
 @Composable
-fun ChapterListScreen(controller: PlaybackController) {
+fun ChapterListScreen(controller: AqidaViewModel) {
     val bookD = controller.selectedBookId.collectAsState()
     val chapD = controller.selectedChapter.collectAsState()
     // selectedBookId must match a bookId in controller.books; first throws NoSuchElementException
@@ -206,7 +206,7 @@ fun BottomSheetHost(sheetState: SheetState, onDismiss: () -> Unit) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NamesScreen(
-    state: NamesState
+    state: NamesViewModel
 ) {
     val categoryD = state.category.collectAsState()
     val queryD = state.query.collectAsState()

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import auth.PlaybackController;
+import auth.AqidaViewModel;
 import theme.AppColors;
 
 /**
- * Zero-argument action. kind fixes both the behaviour and target's expected type: reward, playback
+ * Zero-argument action. kind fixes both the behaviour and target's expected type: reward, aqidah
  * controller, host activity or view.
  */
 public final class ActionLambda implements Function0 {
@@ -41,7 +41,7 @@ public final class ActionLambda implements Function0 {
                 // or NaN before the clamp.
                 return Float.valueOf(RangesKt.coerceIn((float) spiritualReward.current / spiritualReward.max, 0.0f, 1.0f));
             case 1:
-                ((PlaybackController) value).getSelectedChapter().setValue(null);
+                ((AqidaViewModel) value).getSelectedChapter().setValue(null);
                 break;
             case 2:
                 ((HostActivity) value).requestAction();

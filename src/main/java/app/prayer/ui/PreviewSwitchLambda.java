@@ -14,9 +14,9 @@ import app.islam.screens.IslamAppScreensKt;
 import app.islam.screens.IslamicScreensKt;
 import app.islam.screens.MosqueScreensKt;
 import auth.AuthViewModel;
-import auth.BookList;
-import auth.PlaybackController;
-import auth.PrayerListState;
+import auth.HistoryViewModel;
+import auth.AqidaViewModel;
+import auth.NamesViewModel;
 
 /**
  * One class serves eleven composables. kind picks which one is called, and target must be of the
@@ -50,7 +50,7 @@ public final class PreviewSwitchLambda implements Function2 {
                 break;
             case 1:
                 Object controller = this.target;
-                IslamicScreensKt.ChapterListScreen((PlaybackController) controller, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamicScreensKt.ChapterListScreen((AqidaViewModel) controller, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
                 Object section = this.target;
@@ -78,11 +78,11 @@ public final class PreviewSwitchLambda implements Function2 {
                 break;
             case 8:
                 Object books = this.target;
-                IslamAppScreensKt.BiographyScreen((BookList) books, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.BiographyScreen((HistoryViewModel) books, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 9:
                 Object listState = this.target;
-                IslamicScreensKt.NamesScreen((PrayerListState) listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamicScreensKt.NamesScreen((NamesViewModel) listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             // Kind 10 and above, and any negative kind, reach AuthScreen.
             default:

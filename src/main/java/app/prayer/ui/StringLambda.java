@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import app.islam.screens.IslamAppScreensKt;
 import app.islam.screens.IslamicScreensKt;
 import app.islam.screens.OnboardingScreens;
-import auth.BookList;
-import auth.PlaybackController;
-import auth.PrayerListState;
+import auth.HistoryViewModel;
+import auth.AqidaViewModel;
+import auth.NamesViewModel;
 
 /**
  * Three untyped slots shared by three composables. kind decides how first, second and third are
@@ -63,7 +63,7 @@ public final class StringLambda implements Function2 {
                 Object listState = this.first;
                 Object controller = this.second;
                 Object books = this.third;
-                IslamAppScreensKt.TabBar((PrayerListState) listState, (PlaybackController) controller, (BookList) books, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.TabBar((NamesViewModel) listState, (AqidaViewModel) controller, (HistoryViewModel) books, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return unit;

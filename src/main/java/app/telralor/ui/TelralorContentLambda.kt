@@ -39,7 +39,7 @@ import app.islam.data.DayPrayerSchedule
 import app.islam.data.PrayerName
 import app.islam.data.AqidaChapter
 import app.islam.screens.BottomSheetHost
-import auth.PrayerListState
+import auth.NamesViewModel
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import app.ui.NavItemData
@@ -110,7 +110,7 @@ class TelralorContentLambda(
             }
 
             2 -> {
-                val selection = extra as PrayerListState
+                val selection = extra as NamesViewModel
                 val selected = payload as AllahName
                 // Dismissing the sheet clears the selection held in extra.
                 BottomSheetHost(sheetState = rememberModalBottomSheetState(), onDismiss = { selection.selectName(null) })

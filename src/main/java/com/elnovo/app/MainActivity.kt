@@ -53,9 +53,9 @@ import app.ui.LocationSettings
 import app.ui.NavItemData
 import androidx.compose.material.icons.automirrored.filled.MenuBook
 import auth.AuthViewModel
-import auth.BookList
-import auth.PlaybackController
-import auth.PrayerListState
+import auth.HistoryViewModel
+import auth.AqidaViewModel
+import auth.NamesViewModel
 import app.prayer.ui.StringLambda
 import androidx.lifecycle.viewmodel.compose.viewModel
 import theme.AppColors
@@ -154,7 +154,7 @@ fun IhdinaApp(host: HostActivity) {
                 }
                 "sohba" -> CompanionsScreen()
                 "coran" -> app.islam.screens.QuranScreen()
-                "savoir" -> StringLambda(viewModel<PrayerListState>(), viewModel<PlaybackController>(), viewModel<BookList>(), 0, 2).invoke(currentComposer, 0)
+                "savoir" -> StringLambda(viewModel<NamesViewModel>(), viewModel<AqidaViewModel>(), viewModel<HistoryViewModel>(), 0, 2).invoke(currentComposer, 0)
             }
         }
     }

@@ -53,7 +53,7 @@ class HistoryTest {
         assertEquals(0, shown(second.titleFrench))
         compose.onNode(hasSetTextAction()).performTextReplacement("")
         // The shamâ'il close the list of the Prophet's life.
-        val lastTrait = SeerahContent.companionTraits.last().description
+        val lastTrait = SeerahContent.shamail.last().description
         compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(lastTrait))
         compose.onNodeWithText(lastTrait).assertExists()
         compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(first.titleFrench))

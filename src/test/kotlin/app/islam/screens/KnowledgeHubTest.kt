@@ -15,7 +15,7 @@ import app.hadith.HadithDatabase
 import app.islam.data.HadithCollection
 import app.islam.data.NameCategory
 import briviren.AllahNamesData
-import briviren.PrimaryStoreHolder
+import briviren.AqidaBooksHolder
 import app.islam.data.AqidaBook
 import com.elnovo.app.launchMain
 import org.junit.Assert.assertEquals
@@ -75,7 +75,7 @@ class KnowledgeHubTest {
         openHub()
         compose.onNodeWithText("'Aqidah").performClick()
         @Suppress("UNCHECKED_CAST")
-        val books = PrimaryStoreHolder.store.value as List<AqidaBook>
+        val books = AqidaBooksHolder.store.value as List<AqidaBook>
         val second = books[1]
         compose.onAllNodesWithText(second.id.title)[0].performClick()
         val chapter = second.chapters.first()
