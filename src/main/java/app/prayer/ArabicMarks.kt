@@ -13,16 +13,6 @@ object ArabicMarks {
     val ikhfaColor = Color(0xFFAB47BC)
     val iqlabColor = Color(0xFF5C6BC0)
 
-    // The same colours under the legend's names.
-    val madd6 get() = maddLazimColor
-    val madd45 get() = maddMuttasilColor
-    val maddArid get() = maddAridColor
-    val ghunnah get() = ghunnaColor
-    val qalqalah get() = qalqalaColor
-    val idgham get() = idghamColor
-    val ikhfa get() = ikhfaColor
-    val iqlab get() = iqlabColor
-
     /** ي ر م ل و ن: the letters a sakin noon or tanween merges into. */
     val idghamLetters = setOf('\u064a', '\u0631', '\u0645', '\u0644', '\u0648', '\u0646')
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.islam.screens.ExtendedIconsCache;
+import app.islam.screens.ClearSearchButton;
 import app.islam.screens.OnboardingScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that reruns one of two composables with the captured action. Variant 0 picks
- * ExtendedIconsCache.render and any other value picks TasbihScreen.
+ * ClearSearchButton.render and any other value picks TasbihScreen.
  */
 public final class ComposeInvoker implements Function2 {
     public final int variant;
@@ -35,7 +35,7 @@ public final class ComposeInvoker implements Function2 {
                 // Setting bit 1 of the changed flags forces the rerun, so the composable is not
                 // skipped.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ExtendedIconsCache.render(this.action, composer, updateChangedFlags);
+                ClearSearchButton.render(this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -35,7 +35,7 @@ internal class CountBadgeContent(
             ) {
                 Text(
                     text = "(",
-                    color = AppColors.Accent,
+                    color = AppColors.accent,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -60,14 +60,14 @@ internal class CountBadgeContent(
                 val str = stringBuilder.toString()
                 Text(
                     text = str,
-                    color = AppColors.Accent,
+                    color = AppColors.accent,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Bold,
                 )
                 Spacer(Modifier.width(3.dp))
                 Text(
                     text = ")",
-                    color = AppColors.Accent,
+                    color = AppColors.accent,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -76,8 +76,8 @@ internal class CountBadgeContent(
             Surface(
                 modifier = Modifier.wrapContentSize(),
                 shape = RoundedCornerShape(8.dp),
-                color = AppColors.BadgeBackground,
-                border = BorderStroke(1.dp, AppColors.Accent.copy(alpha = 0.5f)),
+                color = AppColors.badgeBackground,
+                border = BorderStroke(1.dp, AppColors.accent.copy(alpha = 0.5f)),
             ) {
                 // The inner badge always has kind 0, so the wrapping stops after one level: a
                 // bordered Surface around the parenthesized number.

@@ -110,15 +110,15 @@ fun PrayerCard(
     // or it would never be reached. The border colours below follow the same order.
     val backgroundColor = when {
         isCurrent && isQadha -> Color(0xFF1E1609)
-        isCurrent            -> AppColors.CurrentCard
-        isNext               -> AppColors.Surface
-        else                 -> AppColors.Card
+        isCurrent            -> AppColors.currentCard
+        isNext               -> AppColors.surface
+        else                 -> AppColors.card
     }
     val borderColor = when {
-        isCurrent && isQadha -> AppColors.Highlight
-        isCurrent            -> AppColors.CurrentBorder
-        isNext               -> AppColors.NextBorder
-        else                 -> AppColors.Border
+        isCurrent && isQadha -> AppColors.highlight
+        isCurrent            -> AppColors.currentBorder
+        isNext               -> AppColors.nextBorder
+        else                 -> AppColors.border
     }
 
     Column(
@@ -143,23 +143,23 @@ fun PrayerCard(
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
                             item.type.label,
-                            color = if (isCurrent) AppColors.Accent else AppColors.TextPrimary,
+                            color = if (isCurrent) AppColors.accent else AppColors.textPrimary,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Bold,
                         )
                         Spacer(Modifier.width(8.dp))
-                        Text(item.type.arabicLabel, color = AppColors.TextSecondary, fontSize = 14.sp)
+                        Text(item.type.arabicLabel, color = AppColors.textSecondary, fontSize = 14.sp)
                         if (isCurrent) {
                             Spacer(Modifier.width(8.dp))
                             Box(
                                 modifier = Modifier
                                     .clip(RoundedCornerShape(6.dp))
-                                    .background(if (isQadha) AppColors.Highlight.copy(alpha = 0.2f) else AppColors.BadgeBackground)
+                                    .background(if (isQadha) AppColors.highlight.copy(alpha = 0.2f) else AppColors.badgeBackground)
                                     .padding(horizontal = 6.dp, vertical = 2.dp)
                             ) {
                                 Text(
                                     if (isQadha) "URGENCE DARURI" else "EN COURS",
-                                    color = if (isQadha) AppColors.Highlight else AppColors.Accent,
+                                    color = if (isQadha) AppColors.highlight else AppColors.accent,
                                     fontSize = 9.sp,
                                     fontWeight = FontWeight.Bold,
                                 )
@@ -173,7 +173,7 @@ fun PrayerCard(
                 // past or future non-next items use the plain colours.
                 Text(
                     item.formattedTime,
-                    color = if (!isNext && !isCurrent) AppColors.TextPrimary else AppColors.Highlight,
+                    color = if (!isNext && !isCurrent) AppColors.textPrimary else AppColors.highlight,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -182,7 +182,7 @@ fun PrayerCard(
                     Icons.Filled.Notifications,
                     "Notification",
                     modifier = Modifier.size(18.dp),
-                    tint = if (!isNext && !isCurrent) AppColors.TextMuted else AppColors.Accent,
+                    tint = if (!isNext && !isCurrent) AppColors.textMuted else AppColors.accent,
                 )
             }
         }
@@ -196,24 +196,24 @@ fun PrayerCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(10.dp))
-                        .background(AppColors.Surface)
+                        .background(AppColors.surface)
                         .padding(horizontal = 10.dp, vertical = 7.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text("⏳ Temps Choisi :", color = AppColors.TextSecondary, fontSize = 11.sp)
+                        Text("⏳ Temps Choisi :", color = AppColors.textSecondary, fontSize = 11.sp)
                         Spacer(Modifier.width(6.dp))
                         // Without a chosen time, the line falls back to the qadha limit, so both
                         // rows then show the same time.
                         Text(
                             "jusqu'à " + (item.ikhtiyariEndTime ?: limit),
-                            color = AppColors.Highlight,
+                            color = AppColors.highlight,
                             fontSize = 11.sp,
                             fontWeight = FontWeight.SemiBold,
                         )
                     }
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text("🛑 Limite avant Qadha :", color = AppColors.TextSecondary, fontSize = 11.sp)
+                        Text("🛑 Limite avant Qadha :", color = AppColors.textSecondary, fontSize = 11.sp)
                         Spacer(Modifier.width(6.dp))
                         Text(
                             limit + " • " + item.qadhaLimitDescription,
@@ -336,7 +336,7 @@ fun LocationSettings(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.Background)
+            .background(AppColors.background)
             .padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {
@@ -364,7 +364,7 @@ fun LocationSettings(
             onDismissRequest = { showCityPicker.value = false },
             sheetState = cityPickerState,
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
-            containerColor = AppColors.Surface,
+            containerColor = AppColors.surface,
         ) {
             SheetContent(1, selectedCity as MutableState<Any?>, showCityPicker as MutableState<Any?>)()
         }
@@ -377,7 +377,7 @@ fun LocationSettings(
             onDismissRequest = { showMosqueDetails.value = false },
             sheetState = mosqueDetailsState,
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
-            containerColor = AppColors.Surface,
+            containerColor = AppColors.surface,
         ) {
             PrayerTimesSheet(mosque, selectedCity, distance, schedule as MutableState<DayPrayerSchedule?>, showMosqueSearch)(this)
         }
@@ -391,7 +391,7 @@ fun LocationSettings(
             onDismissRequest = { showMosqueSearch.value = false },
             sheetState = mosqueSearchState,
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
-            containerColor = AppColors.Background,
+            containerColor = AppColors.background,
         ) {
             MosqueSearchSheet(results, mosque, nominatedMosque, showMosqueSearch, searchQuery, selectedCity)
         }
@@ -402,7 +402,7 @@ fun LocationSettings(
             onDismissRequest = { showInfoSheet.value = false },
             sheetState = infoSheetState,
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
-            containerColor = AppColors.Background,
+            containerColor = AppColors.background,
         ) {
             InfoSheet(showInfoSheet)
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.islam.data.SeerahEpisode
 import app.islam.data.Surah
-import app.islam.screens.DetailLazyColumnBlock
+import app.telralor.ui.TajweedReadingLambda
 
 internal class DetailLazyColumnContent(
     private val header: Surah,
@@ -16,7 +16,7 @@ internal class DetailLazyColumnContent(
     private val loadingState: MutableState<*>,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(p1: LazyListScope) {
-        val headerBlock = DetailLazyColumnBlock(header, expandedState, sheetVisibleState, 3)
+        val headerBlock = TajweedReadingLambda(header, expandedState, sheetVisibleState, 3)
         p1.item { headerBlock.invoke(this, currentComposer, 0) }
         // A header with number 9 gets no item between the header and the section list.
         if (header.number != 9) {

@@ -43,14 +43,14 @@ internal class DetailSectionContent(
                 Text(
                     text = item.title,
                     modifier = Modifier.fillMaxWidth(),
-                    color = AppColors.Accent,
+                    color = AppColors.accent,
                     fontSize = 20.sp,
                     fontWeight = p1.l_2.O,
                     textAlign = TextAlign.Right,
                 )
                 Text(
                     text = item.subtitle,
-                    color = AppColors.TextSecondary,
+                    color = AppColors.textSecondary,
                     fontSize = 18.sp,
                     fontWeight = p1.l_2.P,
                 )
@@ -58,7 +58,7 @@ internal class DetailSectionContent(
                 // give "A • B".
                 Text(
                     text = item.category.label + " \u2022 " + item.period,
-                    color = AppColors.Highlight,
+                    color = AppColors.highlight,
                     fontSize = 12.sp,
                     fontWeight = p1.l_2.N,
                 )
@@ -71,15 +71,15 @@ internal class DetailSectionContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(14.dp))
-                        .background(AppColors.CardBackground, RectangleShape)
-                        .border(1.dp, AppColors.Border, RoundedCornerShape(14.dp))
+                        .background(AppColors.cardBackground, RectangleShape)
+                        .border(1.dp, AppColors.border, RoundedCornerShape(14.dp))
                         .padding(14.dp),
                     contentAlignment = Alignment.TopStart,
                 ) {
                     Text(
                         text = item.highlight,
                         modifier = Modifier.fillMaxWidth(),
-                        color = AppColors.Accent,
+                        color = AppColors.accent,
                         fontSize = 16.sp,
                         fontWeight = p1.l_2.O,
                         textAlign = TextAlign.Center,
@@ -89,7 +89,7 @@ internal class DetailSectionContent(
             2 -> {
                 Text(
                     text = "R\u00c9CIT HISTORIQUE D\u00c9TAILL\u00c9",
-                    color = AppColors.TextMuted,
+                    color = AppColors.textMuted,
                     fontSize = 11.sp,
                     fontWeight = p1.l_2.O,
                     letterSpacing = 1.sp,
@@ -97,7 +97,7 @@ internal class DetailSectionContent(
                 Spacer(Modifier.height(6.dp))
                 Text(
                     text = item.tafsirFr,
-                    color = AppColors.TextSecondary,
+                    color = AppColors.textSecondary,
                     fontSize = 14.sp,
                     lineHeight = 22.sp,
                 )
@@ -105,7 +105,7 @@ internal class DetailSectionContent(
             3 -> {
                 Text(
                     text = "ENSEIGNEMENTS SPIRITUELS & MORAUX",
-                    color = AppColors.Highlight,
+                    color = AppColors.highlight,
                     fontSize = 11.sp,
                     fontWeight = p1.l_2.O,
                     letterSpacing = 1.sp,
@@ -128,12 +128,12 @@ internal class DetailSectionContent(
                             // lines align under the lesson text and not under the bullet.
                             Text(
                                 text = "\u2022 ",
-                                color = AppColors.Accent,
+                                color = AppColors.accent,
                                 fontWeight = p1.l_2.O,
                             )
                             Text(
                                 text = lesson,
-                                color = AppColors.TextMuted,
+                                color = AppColors.textMuted,
                                 fontSize = 13.sp,
                                 lineHeight = 18.sp,
                             )
@@ -164,21 +164,21 @@ internal class DetailSectionContent(
                         Box(
                             modifier = Modifier
                                 .clip(RoundedCornerShape(8.dp))
-                                .background(AppColors.CardBackground, RectangleShape)
-                                .border(1.dp, AppColors.Border, RoundedCornerShape(8.dp))
+                                .background(AppColors.cardBackground, RectangleShape)
+                                .border(1.dp, AppColors.border, RoundedCornerShape(8.dp))
                                 .padding(horizontal = 10.dp, vertical = 4.dp),
                             contentAlignment = Alignment.TopStart,
                         ) {
                             Text(
                                 text = item.category.label,
-                                color = AppColors.Highlight,
+                                color = AppColors.highlight,
                                 fontSize = 11.sp,
                                 fontWeight = p1.l_2.O,
                             )
                         }
                         Text(
                             text = item.period,
-                            color = AppColors.TextMuted,
+                            color = AppColors.textMuted,
                             fontSize = 11.sp,
                         )
                     }
@@ -186,7 +186,7 @@ internal class DetailSectionContent(
                     Text(
                         text = item.title,
                         modifier = Modifier.fillMaxWidth(),
-                        color = AppColors.Accent,
+                        color = AppColors.accent,
                         fontSize = 16.sp,
                         fontWeight = p1.l_2.O,
                         textAlign = TextAlign.Right,
@@ -194,7 +194,7 @@ internal class DetailSectionContent(
                     Spacer(Modifier.height(2.dp))
                     Text(
                         text = item.subtitle,
-                        color = AppColors.TextSecondary,
+                        color = AppColors.textSecondary,
                         fontSize = 15.sp,
                         fontWeight = p1.l_2.P,
                     )
@@ -203,7 +203,7 @@ internal class DetailSectionContent(
                     // only under kind 2.
                     Text(
                         text = item.tafsirFr,
-                        color = AppColors.TextMuted,
+                        color = AppColors.textMuted,
                         fontSize = 12.sp,
                         lineHeight = 17.sp,
                         maxLines = 3,
@@ -218,7 +218,7 @@ internal class DetailSectionContent(
                     ) {
                         Text(
                             text = "Lire le r\u00e9cit complet & enseignements",
-                            color = AppColors.Highlight,
+                            color = AppColors.highlight,
                             fontSize = 12.sp,
                             fontWeight = p1.l_2.N,
                         )
@@ -227,7 +227,7 @@ internal class DetailSectionContent(
                             imageVector = T2.i_2.F(),
                             contentDescription = "Details",
                             modifier = Modifier.size(16.dp),
-                            tint = AppColors.Highlight,
+                            tint = AppColors.highlight,
                         )
                     }
                 }

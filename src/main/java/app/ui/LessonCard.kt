@@ -64,21 +64,21 @@ class LessonCard(
             // En-tête : recueil et numéro à gauche, statut à droite
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Box(
-                    Modifier.clip(RoundedCornerShape(8f.dp)).background(AppColors.BadgeBackground)
-                        .border(1f.dp, AppColors.Accent, RoundedCornerShape(8f.dp)).padding(horizontal = 8.dp, vertical = 3.dp)
+                    Modifier.clip(RoundedCornerShape(8f.dp)).background(AppColors.badgeBackground)
+                        .border(1f.dp, AppColors.accent, RoundedCornerShape(8f.dp)).padding(horizontal = 8.dp, vertical = 3.dp)
                 ) {
                     // The badge reads the collection title, a space, then '#' and the number, so number 7
                     // ends the badge with "#7".
                     Text(
                         text = "${lesson.collection.title} #${lesson.number}",
-                        color = AppColors.Accent,
+                        color = AppColors.accent,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Bold,
                     )
                 }
                 Text(
                     text = lesson.grade,
-                    color = AppColors.Primary,
+                    color = AppColors.primary,
                     fontSize = 11.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -86,13 +86,13 @@ class LessonCard(
             Spacer(Modifier.height(8f.dp))
             Text(
                 text = "${lesson.bookName} • ${lesson.chapterName}",
-                color = AppColors.TextSecondary,
+                color = AppColors.textSecondary,
                 fontSize = 12.sp,
             )
             Spacer(Modifier.height(6f.dp))
             Text(
                 text = "D'après ${lesson.narratorSahabi} :",
-                color = AppColors.Accent,
+                color = AppColors.accent,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold,
             )
@@ -102,7 +102,7 @@ class LessonCard(
             Text(
                 text = lesson.arabicText,
                 modifier = Modifier.fillMaxWidth(),
-                color = AppColors.Primary,
+                color = AppColors.primary,
                 fontSize = 19.sp,
                 textAlign = TextAlign.Right,
                 lineHeight = 32.sp,
@@ -110,7 +110,7 @@ class LessonCard(
             Spacer(Modifier.height(10f.dp))
             Text(
                 text = lesson.frenchTranslation,
-                color = AppColors.TextBody,
+                color = AppColors.textBody,
                 fontSize = 13.sp,
             )
             Spacer(Modifier.height(10f.dp))
@@ -123,18 +123,18 @@ class LessonCard(
                 ToggleMapEntryAction(scope as SnapshotStateMap<Any?, Any?>, lesson, nextPage_var, 0)
             }
             Row(
-                Modifier.clip(RoundedCornerShape(8f.dp)).background(AppColors.ButtonBackground)
+                Modifier.clip(RoundedCornerShape(8f.dp)).background(AppColors.buttonBackground)
                     .clickable { invokeAwait.invoke() }.padding(horizontal = 10.dp, vertical = 6.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Icon(Icons.AutoMirrored.Filled.MenuBook, null, Modifier.size(14f.dp), AppColors.Accent)
+                Icon(Icons.AutoMirrored.Filled.MenuBook, null, Modifier.size(14f.dp), AppColors.accent)
                 Spacer(Modifier.width(6f.dp))
                 // The label here and the trailing icon below both switch on expanded, so they change
                 // together with the visibility of the extra block.
                 val textText = if (expanded) "Masquer les Enseignements" else "Enseignements & Fawa'id"
-                Text(textText, color = AppColors.Accent, fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+                Text(textText, color = AppColors.accent, fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
                 Spacer(Modifier.width(4f.dp))
-                Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, null, Modifier.size(16f.dp), AppColors.Accent)
+                Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, null, Modifier.size(16f.dp), AppColors.accent)
             }
             // Enseignements affichés seulement quand la carte est dépliée
             AnimatedVisibility(expanded) {

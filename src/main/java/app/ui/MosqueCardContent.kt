@@ -44,28 +44,28 @@ class MosqueCardContent(
                 // weight(1f) gives the text column the leftover width, so the distance badge keeps
                 // its natural size.
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(text = mosque.name, color = AppColors.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                    Text(text = mosque.name, color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
                     // The Arabic name line is left out when blank.
-                    if (!mosque.nameAr.isBlank()) Text(text = mosque.nameAr, color = AppColors.TextSecondary, fontSize = 12.sp)
-                    Text(text = "${mosque.city} • ${mosque.address}", color = AppColors.TextMuted, fontSize = 11.sp)
+                    if (!mosque.nameAr.isBlank()) Text(text = mosque.nameAr, color = AppColors.textSecondary, fontSize = 12.sp)
+                    Text(text = "${mosque.city} • ${mosque.address}", color = AppColors.textMuted, fontSize = 11.sp)
                 }
                 Column(horizontalAlignment = Alignment.End) {
                     // Badge de distance
                     Box(
                         modifier = Modifier
                             .clip(RoundedCornerShape(8.dp))
-                            .background(AppColors.AccentSurface)
+                            .background(AppColors.accentSurface)
                             .padding(horizontal = 8.dp, vertical = 4.dp)
                     ) {
                         // One decimal with rounding, e.g. 2.349 shows "2.3 km"; format uses the
                         // default locale, so the separator may be a comma.
-                        Text(text = "%.1f km".format(distanceKm), color = AppColors.Accent, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                        Text(text = "%.1f km".format(distanceKm), color = AppColors.accent, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                     }
                     // The spacer and Jumu'ah line appear only when at least one time exists.
                     if (mosque.jumuahTimes.isNotEmpty()) {
                         Spacer(modifier = Modifier.height(4.dp))
                         // Times are joined as given, e.g. "Jumu'ah 13:00, 14:00".
-                        Text(text = "Jumu'ah ${mosque.jumuahTimes.joinToString(separator = ", ", transform = { it })}", color = AppColors.TextSecondary, fontSize = 10.sp)
+                        Text(text = "Jumu'ah ${mosque.jumuahTimes.joinToString(separator = ", ", transform = { it })}", color = AppColors.textSecondary, fontSize = 10.sp)
                     }
                 }
             }

@@ -79,8 +79,8 @@ class MosqueListContent private constructor(
                 val onClick = remember(m) { FriendAction(0, m, first, second) }
                 Card(
                     onClick = onClick,
-                    colors = CardDefaults.cardColors(containerColor = if (isSelected) AppColors.SelectedCard else AppColors.CardBackground),
-                    border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(if (isSelected) AppColors.Accent else AppColors.CardBorder)),
+                    colors = CardDefaults.cardColors(containerColor = if (isSelected) AppColors.selectedCard else AppColors.cardBackground),
+                    border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(if (isSelected) AppColors.accent else AppColors.cardBorder)),
                     shape = RoundedCornerShape(14.dp),
                     modifier = Modifier.fillMaxWidth()
                 ) {
@@ -109,8 +109,8 @@ class MosqueListContent private constructor(
                 val onClick = remember(verse) { DispatchAction(verse, 10, state) }
                 Card(
                     onClick = onClick,
-                    colors = CardDefaults.cardColors(containerColor = AppColors.CardBackground),
-                    border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.CardBorder)),
+                    colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground),
+                    border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.cardBorder)),
                     shape = RoundedCornerShape(16.dp),
                     modifier = Modifier.fillMaxWidth()
                 ) {

@@ -42,32 +42,32 @@ class QiblaCompassCard2(
                 // The caller decides aligned. This card only displays it and never compares angle
                 // with the heading itself.
                 if (aligned) {
-                    Icon(Icons.Filled.CheckCircle, contentDescription = "Aligned", modifier = Modifier.size(22.dp), tint = AppColors.Accent)
+                    Icon(Icons.Filled.CheckCircle, contentDescription = "Aligned", modifier = Modifier.size(22.dp), tint = AppColors.accent)
                     Spacer(Modifier.width(8.dp))
-                    Text("Vous êtes orienté vers la Qibla !", fontSize = 15.sp, color = AppColors.Accent, fontWeight = FontWeight.Bold)
+                    Text("Vous êtes orienté vers la Qibla !", fontSize = 15.sp, color = AppColors.accent, fontWeight = FontWeight.Bold)
                 } else {
-                    Icon(Icons.Filled.Explore, contentDescription = "Turn", tint = AppColors.Warning, modifier = Modifier.size(20.dp))
+                    Icon(Icons.Filled.Explore, contentDescription = "Turn", tint = AppColors.warning, modifier = Modifier.size(20.dp))
                     Spacer(Modifier.width(8.dp))
-                    Text("Tournez l'appareil vers l'aiguille Kaaba", fontSize = 14.sp, color = AppColors.Warning, fontWeight = FontWeight.SemiBold)
+                    Text("Tournez l'appareil vers l'aiguille Kaaba", fontSize = 14.sp, color = AppColors.warning, fontWeight = FontWeight.SemiBold)
                 }
             }
             Spacer(Modifier.height(10.dp))
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("Angle Kaaba", fontSize = 11.sp, color = AppColors.TextMuted)
+                    Text("Angle Kaaba", fontSize = 11.sp, color = AppColors.textMuted)
                     // toInt truncates toward zero, so 359.8 shows as 359° and -0.6 as 0°.
-                    Text("${angle.toInt()}°", fontSize = 17.sp, color = AppColors.TextPrimary, fontWeight = FontWeight.Bold)
+                    Text("${angle.toInt()}°", fontSize = 17.sp, color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
                 }
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("Cap Actuel", fontSize = 11.sp, color = AppColors.TextMuted)
+                    Text("Cap Actuel", fontSize = 11.sp, color = AppColors.textMuted)
                     // Reading floatValue here subscribes this composable, so every heading update
                     // recomposes the card. The value is truncated the same way as the Kaaba angle.
-                    Text("${angleState.floatValue.toInt()}°", fontSize = 17.sp, color = AppColors.TextPrimary, fontWeight = FontWeight.Bold)
+                    Text("${angleState.floatValue.toInt()}°", fontSize = 17.sp, color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
                 }
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("Tolérance Jihah", fontSize = 11.sp, color = AppColors.TextMuted)
+                    Text("Tolérance Jihah", fontSize = 11.sp, color = AppColors.textMuted)
                     // This is a fixed label; nothing here ties it to how aligned was computed.
-                    Text("±15°", fontSize = 17.sp, color = AppColors.Accent, fontWeight = FontWeight.Bold)
+                    Text("±15°", fontSize = 17.sp, color = AppColors.accent, fontWeight = FontWeight.Bold)
                 }
             }
         }

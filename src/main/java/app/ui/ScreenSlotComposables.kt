@@ -11,8 +11,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Security
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -21,11 +24,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.islam.screens.ExtendedIconsCache
+import androidx.compose.ui.unit.sp
 import app.islam.screens.getPersonIcon
 import app.islam.screens.getRefreshIcon
-import app.islam.screens.QuranScreensKt
-import app.islam.screens.SearchIcons
 import theme.AppColors
 
 /**
@@ -40,13 +41,13 @@ class ScreenSlotComposables(private val slot: Int) : Function2<Composer, Int, Un
             0 -> Icon(
                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = "Back",
-                tint = AppColors.Accent
+                tint = AppColors.accent
             )
             1 -> Icon(
                 imageVector = getRefreshIcon(),
                 contentDescription = "Réinitialiser",
                 modifier = Modifier.size(16.dp),
-                tint = AppColors.Muted
+                tint = AppColors.muted
             )
             // A 16dp icon, an 8dp gap, then the label, centred as one group inside 12dp horizontal
             // and 8dp vertical padding.
@@ -56,37 +57,37 @@ class ScreenSlotComposables(private val slot: Int) : Function2<Composer, Int, Un
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = QuranScreensKt.getSecurityIcon(),
+                    imageVector = Icons.Filled.Security,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = AppColors.Highlight
+                    tint = AppColors.highlight
                 )
                 Spacer(Modifier.width(8.dp))
                 Text(
                     text = "Connexion Rapide Développeur (dev@demo.example)",
-                    color = AppColors.Highlight,
-                    fontSize = QuranScreensKt.packInt(11),
+                    color = AppColors.highlight,
+                    fontSize = 11.sp,
                     fontWeight = FontWeight.SemiBold
                 )
             }
             3 -> Icon(
                 imageVector = Icons.Filled.Email,
                 contentDescription = "Email",
-                tint = AppColors.Accent
+                tint = AppColors.accent
             )
             4 -> Text("Mot de passe")
             5 -> Icon(
                 imageVector = Icons.Filled.Lock,
                 contentDescription = "Mot de passe",
-                tint = AppColors.Accent
+                tint = AppColors.accent
             )
             6 -> Text("Code à 6 chiffres")
             7 -> Text("Ex: 123456")
             8 -> Text(
                 text = "Code Dev : 123456",
                 modifier = Modifier.padding(vertical = 6.dp),
-                color = AppColors.Highlight,
-                fontSize = QuranScreensKt.packInt(11),
+                color = AppColors.highlight,
+                fontSize = 11.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
             )
@@ -94,70 +95,70 @@ class ScreenSlotComposables(private val slot: Int) : Function2<Composer, Int, Un
             10 -> Icon(
                 imageVector = getPersonIcon(),
                 contentDescription = "Nom",
-                tint = AppColors.Accent
+                tint = AppColors.accent
             )
             11 -> Text("Adresse email")
             12 -> Text(
                 text = "Rechercher dans Bukhari & Muslim (intention, science, mère...)",
-                color = AppColors.Muted,
-                fontSize = QuranScreensKt.packInt(12)
+                color = AppColors.muted,
+                fontSize = 12.sp
             )
             // Slots 13, 16, 19, 23 and 27 all draw the same search icon. They differ only in size
             // (slot 16 is 18dp, the rest use the default) and in contentDescription, so the choice
             // changes what accessibility services announce.
-            13 -> Icon(imageVector = SearchIcons.searchIcon(), contentDescription = null, tint = AppColors.Accent)
+            13 -> Icon(imageVector = Icons.Filled.Search, contentDescription = null, tint = AppColors.accent)
             14 -> Icon(
-                imageVector = ExtendedIconsCache.clearIcon(),
+                imageVector = Icons.Filled.Clear,
                 contentDescription = "Effacer",
-                tint = AppColors.Muted
+                tint = AppColors.muted
             )
             15 -> Text(
                 text = "Tous les Hadiths",
-                fontSize = QuranScreensKt.packInt(12)
+                fontSize = 12.sp
             )
             16 -> Icon(
-                imageVector = SearchIcons.searchIcon(),
+                imageVector = Icons.Filled.Search,
                 contentDescription = "Search",
                 modifier = Modifier.size(18.dp),
-                tint = AppColors.Accent
+                tint = AppColors.accent
             )
             17 -> Icon(
-                imageVector = ExtendedIconsCache.clearIcon(),
+                imageVector = Icons.Filled.Clear,
                 contentDescription = "Clear",
                 modifier = Modifier.size(16.dp),
-                tint = AppColors.Muted
+                tint = AppColors.muted
             )
             18 -> Text(
                 text = "Rechercher un Nom (Arabe, Français, N°)...",
-                fontSize = QuranScreensKt.packInt(13)
+                fontSize = 13.sp
             )
             19 -> Icon(
-                imageVector = SearchIcons.searchIcon(),
+                imageVector = Icons.Filled.Search,
                 contentDescription = "Search",
-                tint = AppColors.Accent
+                tint = AppColors.accent
             )
             20 -> Icon(
-                imageVector = ExtendedIconsCache.clearIcon(),
+                imageVector = Icons.Filled.Clear,
                 contentDescription = "Clear",
-                tint = AppColors.Muted
+                tint = AppColors.muted
             )
             // The close action reuses the clear icon, so only its description, "Fermer", sets it
             // apart from slots 14, 17, 20, 24 and 28.
             21 -> Icon(
-                imageVector = ExtendedIconsCache.clearIcon(),
+                imageVector = Icons.Filled.Clear,
                 contentDescription = "Fermer",
-                tint = AppColors.Muted
+                tint = AppColors.muted
             )
             22 -> Text(
                 text = "Ville ou nom (Créteil, Marseille, Lyon, Lille...)",
-                color = AppColors.Muted,
-                fontSize = QuranScreensKt.packInt(12)
+                color = AppColors.muted,
+                fontSize = 12.sp
             )
-            23 -> Icon(imageVector = SearchIcons.searchIcon(), contentDescription = null, tint = AppColors.Accent)
+            23 -> Icon(imageVector = Icons.Filled.Search, contentDescription = null, tint = AppColors.accent)
             24 -> Icon(
-                imageVector = ExtendedIconsCache.clearIcon(),
+                imageVector = Icons.Filled.Clear,
                 contentDescription = null,
-                tint = AppColors.Muted
+                tint = AppColors.muted
             )
             // The bar is 44 by 4dp. A 2dp corner radius is half its height, so both ends are fully
             // round. With 12dp of padding above and below, it takes 28dp of height (12 + 4 + 12).
@@ -165,28 +166,28 @@ class ScreenSlotComposables(private val slot: Int) : Function2<Composer, Int, Un
                 modifier = Modifier
                     .padding(vertical = 12.dp)
                     .size(44.dp, 4.dp)
-                    .background(AppColors.Accent, RoundedCornerShape(2.dp))
+                    .background(AppColors.accent, RoundedCornerShape(2.dp))
             )
             26 -> Text(
                 text = "Recherche (Sourate, verset, sens, mot-clé...)",
-                color = AppColors.Muted,
-                fontSize = QuranScreensKt.packInt(12)
+                color = AppColors.muted,
+                fontSize = 12.sp
             )
             27 -> Icon(
-                imageVector = SearchIcons.searchIcon(),
+                imageVector = Icons.Filled.Search,
                 contentDescription = null,
-                tint = AppColors.Accent
+                tint = AppColors.accent
             )
             28 -> Icon(
-                imageVector = ExtendedIconsCache.clearIcon(),
+                imageVector = Icons.Filled.Clear,
                 contentDescription = "Effacer",
-                tint = AppColors.Muted
+                tint = AppColors.muted
             )
             else -> Box(
                 modifier = Modifier
                     .padding(vertical = 12.dp)
                     .size(44.dp, 4.dp)
-                    .background(AppColors.Accent, RoundedCornerShape(2.dp))
+                    .background(AppColors.accent, RoundedCornerShape(2.dp))
             )
         }
     }

@@ -40,14 +40,14 @@ class SpeedControlCard(
         Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The button background is Primary while autoScroll is on and Surface otherwise.
-                IconButton(onClick = onBack, modifier = Modifier.size(38.dp).background(if (autoScroll) AppColors.Primary else AppColors.Surface, CircleShape)) {
+                IconButton(onClick = onBack, modifier = Modifier.size(38.dp).background(if (autoScroll) AppColors.primary else AppColors.surface, CircleShape)) {
                     PrayerIconContent(2, autoScroll)
                 }
                 Spacer(Modifier.width(10.dp))
                 Column {
-                    Text(if (autoScroll) "Lecture auto active" else "Défilement auto", color = AppColors.TextBody, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                    Text(if (autoScroll) "Lecture auto active" else "Défilement auto", color = AppColors.textBody, fontSize = 12.sp, fontWeight = FontWeight.Bold)
                     // Float formatting gives "1.0x" for 1f and "0.5x" for 0.5f, never "1x".
-                    Text("Vitesse : ${speed}x", color = AppColors.Accent, fontSize = 10.sp)
+                    Text("Vitesse : ${speed}x", color = AppColors.accent, fontSize = 10.sp)
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -56,9 +56,9 @@ class SpeedControlCard(
                 for (rawSpeed in listOf(0.5f, 1.0f, 1.5f, 2.0f, 3.0f)) {
                     val isSelected = speed == rawSpeed
                     val select = remember(onSpeedChange, rawSpeed) { FloatCallbackAction(onSpeedChange, rawSpeed) } as () -> Unit
-                    Text("${rawSpeed}x", color = if (isSelected) AppColors.OnAccent else AppColors.TextSecondary, fontSize = 10.sp,
+                    Text("${rawSpeed}x", color = if (isSelected) AppColors.onAccent else AppColors.textSecondary, fontSize = 10.sp,
                         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Medium,
-                        modifier = Modifier.background(if (isSelected) AppColors.Accent else AppColors.ChipBackground, RoundedCornerShape(8.dp)).clickable(onClick = select).padding(horizontal = 6.dp, vertical = 3.dp))
+                        modifier = Modifier.background(if (isSelected) AppColors.accent else AppColors.chipBackground, RoundedCornerShape(8.dp)).clickable(onClick = select).padding(horizontal = 6.dp, vertical = 3.dp))
                 }
             }
         }

@@ -19,6 +19,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.NotificationsActive
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,9 +33,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.islam.screens.QuranScreensKt
 import app.telralor.ui.PrefsAndVolumeAction
-import app.telralor.ui.ToggleVolumeAction
+import app.telralor.ui.StateAction
 
 // kind 0 draws the card body; any other kind wraps it in the outlined card.
 class VolumeWarningCard(
@@ -68,7 +69,7 @@ class VolumeWarningCard(
                             contentAlignment = Alignment.Center,
                         ) {
                             Icon(
-                                imageVector = QuranScreensKt.notificationsActiveIcon(),
+                                imageVector = Icons.Filled.NotificationsActive,
                                 contentDescription = null,
                                 modifier = Modifier.size(20.dp),
                                 tint = Color(0xFFF59E0B),
@@ -106,7 +107,7 @@ class VolumeWarningCard(
                         // remember has no key, so the action built on first composition is reused;
                         // a different `toggle` passed later would not reach it.
                         TextButton(
-                            onClick = remember { ToggleVolumeAction(toggle, 18) },
+                            onClick = remember { StateAction(toggle, 18) },
                             content = ContentLambda.IGNORE_BUTTON,
                         )
                         Spacer(Modifier.width(8.dp))

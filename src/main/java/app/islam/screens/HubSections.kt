@@ -54,7 +54,7 @@ fun SearchPlaceholder(tabIndex: Int) {
         2 -> "Rechercher un compagnon…"
         else -> "Rechercher un prophète…"
     }
-    Text(text, color = AppColors.TextMuted, fontSize = 13.sp)
+    Text(text, color = AppColors.textMuted, fontSize = 13.sp)
 }
 
 /** A search field over [query]: the [hint], the [icon] before it, and the [clear] icon that empties it. */
@@ -74,7 +74,7 @@ fun MoreSection() {
     val query = remember { mutableStateOf("") }
     val hadiths = remember(collection.value, query.value) { HadithDatabase.hadiths(context, collection.value, query.value) }
     val expanded = remember { mutableStateMapOf<Any?, Any?>() }
-    Column(Modifier.fillMaxSize().background(AppColors.Background).padding(horizontal = 14.dp)) {
+    Column(Modifier.fillMaxSize().background(AppColors.background).padding(horizontal = 14.dp)) {
         SlotSearchField(query, ScreenSlotComposables.hadithSearchHintSlot, ScreenSlotComposables.searchIconSlot, ScreenSlotComposables.clearIconSlot, Modifier.padding(top = 8.dp))
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             (listOf<HadithCollection?>(null) + HadithCollection.values()).forEach { option ->
@@ -82,9 +82,9 @@ fun MoreSection() {
                 Text(
                     option?.title ?: "Tous les Hadiths",
                     Modifier.clickable { collection.value = option }
-                        .background(if (selected) AppColors.Accent else AppColors.Surface, RoundedCornerShape(10.dp))
+                        .background(if (selected) AppColors.accent else AppColors.surface, RoundedCornerShape(10.dp))
                         .padding(horizontal = 10.dp, vertical = 6.dp),
-                    color = if (selected) AppColors.Background else AppColors.TextSecondary,
+                    color = if (selected) AppColors.background else AppColors.textSecondary,
                     fontSize = 12.sp,
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                 )
@@ -95,7 +95,7 @@ fun MoreSection() {
                 Card(
                     Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(16.dp),
-                    colors = CardDefaults.cardColors(containerColor = AppColors.Card),
+                    colors = CardDefaults.cardColors(containerColor = AppColors.card),
                 ) {
                     LessonCard(hadith, expanded[hadith.id] == true, expanded)(this, currentComposer, 0)
                 }

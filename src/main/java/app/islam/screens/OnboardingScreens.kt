@@ -96,7 +96,7 @@ fun CategoryFilterRow() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.Background)
+            .background(AppColors.background)
             .padding(horizontal = 16.dp)
     ) {
         Spacer(modifier = Modifier.height(8.dp))
@@ -116,12 +116,12 @@ fun CategoryFilterRow() {
                     label = { Text(it.label) },
                     shape = RoundedCornerShape(12.dp),
                     colors = FilterChipDefaults.filterChipColors(
-                        selectedContainerColor = AppColors.Primary,
-                        selectedLabelColor = AppColors.OnPrimary,
-                        containerColor = AppColors.Surface,
-                        labelColor = AppColors.OnSurface,
+                        selectedContainerColor = AppColors.primary,
+                        selectedLabelColor = AppColors.onPrimary,
+                        containerColor = AppColors.surface,
+                        labelColor = AppColors.onSurface,
                     ),
-                    border = FilterChipDefaults.filterChipBorder(true, isSelected, if (isSelected) AppColors.OnPrimary else AppColors.Outline),
+                    border = FilterChipDefaults.filterChipBorder(true, isSelected, if (isSelected) AppColors.onPrimary else AppColors.outline),
                 )
             }
         }
@@ -157,8 +157,8 @@ fun FeatureCard(
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = shape,
-        colors = CardDefaults.cardColors(containerColor = AppColors.SurfaceVariant),
-        border = CardDefaults.outlinedCardBorder(false).copy(brush = SolidColor(AppColors.Outline)),
+        colors = CardDefaults.cardColors(containerColor = AppColors.surfaceVariant),
+        border = CardDefaults.outlinedCardBorder(false).copy(brush = SolidColor(AppColors.outline)),
     ) {
         Icon(imageVector = icon, contentDescription = null)
         Text(text = title)
@@ -175,7 +175,7 @@ fun WelcomeScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.Background)
+            .background(AppColors.background)
             .padding(20.dp)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.SpaceBetween,
@@ -187,19 +187,19 @@ fun WelcomeScreen(
             Box(
                 modifier = Modifier
                     .size(86.dp)
-                    .background(Brush.verticalGradient(listOf(AppColors.Primary, AppColors.PrimaryDark)), CircleShape)
-                    .border(2.dp, AppColors.OnPrimary, CircleShape),
+                    .background(Brush.verticalGradient(listOf(AppColors.primary, AppColors.primaryDark)), CircleShape)
+                    .border(2.dp, AppColors.onPrimary, CircleShape),
                 contentAlignment = Alignment.Center
             ) {
-                Text(text = "\u0625\u0650\u0647\u0652\u062F\u0650\u0646\u064E\u0627", fontSize = 24.sp, fontWeight = FontWeight.Bold, color = AppColors.Accent)
+                Text(text = "\u0625\u0650\u0647\u0652\u062F\u0650\u0646\u064E\u0627", fontSize = 24.sp, fontWeight = FontWeight.Bold, color = AppColors.accent)
             }
             Spacer(modifier = Modifier.height(14.dp))
-            Text(text = "\u0627\u0647\u0652\u062F\u0650\u0646\u064E\u0627 \u2022 IHDINA", color = AppColors.OnPrimary, fontSize = 26.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
-            Text(text = "Bienvenue dans Ihdina", color = AppColors.OnBackground, fontSize = 20.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+            Text(text = "\u0627\u0647\u0652\u062F\u0650\u0646\u064E\u0627 \u2022 IHDINA", color = AppColors.onPrimary, fontSize = 26.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+            Text(text = "Bienvenue dans Ihdina", color = AppColors.onBackground, fontSize = 20.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
             Spacer(modifier = Modifier.height(6.dp))
             Text(
                 text = "Votre sanctuaire quotidien d'adoration, de pri\u00E8re, de jurisprudence mal\u00E9kite et de science sacr\u00E9e.",
-                color = AppColors.OnSurface,
+                color = AppColors.onSurface,
                 fontSize = 13.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 19.sp
@@ -223,31 +223,31 @@ fun WelcomeScreen(
                 description = "Capteur Qibla avec r\u00E9alit\u00E9 augment\u00E9e (AR) et cercle fraternel pour encourager vos proches dans la foi."
             )
             Spacer(modifier = Modifier.height(20.dp))
-            Text(text = "CHOISISSEZ VOTRE MODE D'UTILISATION", color = AppColors.OnPrimary, fontSize = 11.sp, letterSpacing = 1.sp, fontWeight = FontWeight.Bold)
+            Text(text = "CHOISISSEZ VOTRE MODE D'UTILISATION", color = AppColors.onPrimary, fontSize = 11.sp, letterSpacing = 1.sp, fontWeight = FontWeight.Bold)
             Spacer(modifier = Modifier.height(10.dp))
             Card(
                 onClick = onStart,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
-                colors = CardDefaults.cardColors(containerColor = AppColors.SurfaceVariant),
-                border = androidx.compose.foundation.BorderStroke(1.5.dp, AppColors.OnPrimary)
+                colors = CardDefaults.cardColors(containerColor = AppColors.surfaceVariant),
+                border = androidx.compose.foundation.BorderStroke(1.5.dp, AppColors.onPrimary)
             ) { Text(text = "Commencer") }
             Spacer(modifier = Modifier.height(10.dp))
             Card(
                 onClick = onFinishOnboarding,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
-                colors = CardDefaults.cardColors(containerColor = AppColors.Surface),
-                border = androidx.compose.foundation.BorderStroke(1.dp, AppColors.Outline)
+                colors = CardDefaults.cardColors(containerColor = AppColors.surface),
+                border = androidx.compose.foundation.BorderStroke(1.dp, AppColors.outline)
             ) { Text(text = "Passer") }
         }
         Spacer(modifier = Modifier.height(20.dp))
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(16.dp),
-            colors = CardDefaults.cardColors(containerColor = AppColors.Surface),
-            border = androidx.compose.foundation.BorderStroke(1.dp, AppColors.Accent.copy(alpha = 0.4f))
-        ) { Text(text = "Ihdina", color = AppColors.Accent) }
+            colors = CardDefaults.cardColors(containerColor = AppColors.surface),
+            border = androidx.compose.foundation.BorderStroke(1.dp, AppColors.accent.copy(alpha = 0.4f))
+        ) { Text(text = "Ihdina", color = AppColors.accent) }
         Spacer(modifier = Modifier.height(16.dp))
     }
 }
@@ -271,22 +271,22 @@ fun TasbihScreen(onBack: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.Background)
+            .background(AppColors.background)
             .padding(20.dp),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(text = "TASBIH \u00C9LECTRONIQUE", color = AppColors.OnPrimary, fontSize = 12.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+            Text(text = "TASBIH \u00C9LECTRONIQUE", color = AppColors.onPrimary, fontSize = 12.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
             Spacer(modifier = Modifier.height(12.dp))
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppColors.Surface, RoundedCornerShape(16.dp))
-                    .border(1.dp, AppColors.Outline, RoundedCornerShape(16.dp))
+                    .background(AppColors.surface, RoundedCornerShape(16.dp))
+                    .border(1.dp, AppColors.outline, RoundedCornerShape(16.dp))
                     .padding(14.dp),
                 horizontalArrangement = Arrangement.Center
-            ) { Text(text = words[index], fontSize = 24.sp, fontWeight = FontWeight.Bold, color = AppColors.Accent) }
+            ) { Text(text = words[index], fontSize = 24.sp, fontWeight = FontWeight.Bold, color = AppColors.accent) }
         }
         val interactionSource = remember { MutableInteractionSource() }
         // Tapping the circle counts one dhikr.
@@ -294,8 +294,8 @@ fun TasbihScreen(onBack: () -> Unit) {
             modifier = Modifier
                 .size(240.dp)
                 .clip(CircleShape)
-                .background(AppColors.PrimaryDark)
-                .border(4.dp, if (count < goal) AppColors.Secondary else AppColors.Accent, CircleShape)
+                .background(AppColors.primaryDark)
+                .border(4.dp, if (count < goal) AppColors.secondary else AppColors.accent, CircleShape)
                 .clickable(interactionSource = interactionSource, indication = null) {
                     count++
                     // Each completed goal moves on to the next word of the tasbih.
@@ -306,8 +306,8 @@ fun TasbihScreen(onBack: () -> Unit) {
             contentAlignment = Alignment.Center
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(text = count.toString(), color = AppColors.OnBackground, fontSize = 64.sp, fontWeight = FontWeight.ExtraBold)
-                Text(text = "Objectif: $goal", color = AppColors.OnSurface, fontSize = 14.sp)
+                Text(text = count.toString(), color = AppColors.onBackground, fontSize = 64.sp, fontWeight = FontWeight.ExtraBold)
+                Text(text = "Objectif: $goal", color = AppColors.onSurface, fontSize = 14.sp)
             }
         }
         Row(
@@ -321,8 +321,8 @@ fun TasbihScreen(onBack: () -> Unit) {
                 onClick = { count = 0 },
                 modifier = Modifier
                     .size(48.dp)
-                    .background(AppColors.SurfaceVariant, CircleShape)
-                    .border(1.dp, AppColors.Outline, CircleShape)
+                    .background(AppColors.surfaceVariant, CircleShape)
+                    .border(1.dp, AppColors.outline, CircleShape)
             ) { Icon(Icons.Filled.Refresh, contentDescription = null) }
             // Picking a goal always resets count to 0, even when it is the goal already chosen.
             listOf(33, 99, 100).forEach { it: Int ->
@@ -332,8 +332,8 @@ fun TasbihScreen(onBack: () -> Unit) {
                         count = 0
                     },
                     shape = RoundedCornerShape(12.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = if (goal == it) AppColors.Primary else AppColors.SurfaceVariant),
-                    border = BorderStroke(1.dp, if (goal == it) AppColors.OnPrimary else AppColors.Outline)
+                    colors = ButtonDefaults.buttonColors(containerColor = if (goal == it) AppColors.primary else AppColors.surfaceVariant),
+                    border = BorderStroke(1.dp, if (goal == it) AppColors.onPrimary else AppColors.outline)
                 ) { Text(text = it.toString()) }
             }
         }

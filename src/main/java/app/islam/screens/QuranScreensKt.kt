@@ -44,7 +44,6 @@ import app.islam.data.Ayah
 import app.islam.data.Surah
 import app.prayer.ui.ContentLambda
 import app.telralor.ui.OnboardingCopyAction
-import app.telralor.ui.TajweedReadingLambda
 import app.telralor.ui.TelralorContentLambda
 import app.ui.CounterStepAction
 import app.ui.DetailLazyColumnContent
@@ -59,20 +58,7 @@ import app.ui.UiAction
 import app.ui.autoScrollLoop
 import briviren.PrayerStorage
 import briviren.Surahs
-import androidx.compose.material.icons.filled.NotificationsActive
-import androidx.compose.material.icons.filled.Security
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-
-/** A size in sp, as the screens write their font sizes. */
-fun packInt(value: Int): TextUnit = value.sp
-
-/** A fractional size in sp. */
-fun packDouble(value: Double): TextUnit = value.sp
-
-/** The surah reading list's header: the surah's title, the reading, the tajweed legend and its toggle. */
-typealias DetailLazyColumnBlock = TajweedReadingLambda
 
 /** The Quran tab: the khatm (Telralor) counter and its du'a, the day's summary to share, the surahs, and a surah's reading. */
 @Composable
@@ -83,7 +69,7 @@ fun QuranScreen() {
     val showDua = remember { mutableStateOf(false) }
     val surah = remember { mutableStateOf<Surah?>(null) }
     val query = rememberSaveable { mutableStateOf("") }
-    val cardColors = CardDefaults.cardColors(containerColor = AppColors.CardBackground)
+    val cardColors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)
     surah.value?.let { SurahReading(it) { surah.value = null }; return }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         item { Card(colors = cardColors) { TelralorContentLambda(juz, 4, confirmReset)(this) } }
@@ -179,15 +165,6 @@ private fun Recitation(context: Context) {
 
 /** The Quran screens' shared pieces, as the other screens call them. */
 object QuranScreensKt {
-    @JvmStatic
-    fun packInt(value: Int): TextUnit = value.sp
-
-    @JvmStatic
-    fun notificationsActiveIcon(): ImageVector = Icons.Filled.NotificationsActive
-
-    @JvmStatic
-    fun getSecurityIcon(): ImageVector = Icons.Filled.Security
-
     /** The Sohba circle's header: the user's streak and prayers, and the circle's three actions (QR code, add, invite). */
     @JvmStatic
     @Composable
@@ -207,7 +184,7 @@ object QuranScreensKt {
     @JvmStatic
     @Composable
     fun PlaybackCard(autoScroll: Boolean, speed: Float, onToggle: () -> Unit, onSpeedChange: (Float) -> Unit) {
-        Card(colors = CardDefaults.cardColors(containerColor = AppColors.CardBackground)) {
+        Card(colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)) {
             app.ui.SpeedControlCard(onToggle, autoScroll, speed, onSpeedChange)(this, currentComposer, 0)
         }
     }

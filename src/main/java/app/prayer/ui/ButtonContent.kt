@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.islam.screens.getShareIcon
-import app.islam.screens.packInt
 import theme.AppColors
 
 /**
@@ -30,21 +30,21 @@ internal class ButtonContent(private val variant: Int) {
                 Icon(
                     imageVector = getShareIcon(),
                     contentDescription = null,
-                    tint = AppColors.Accent,
+                    tint = AppColors.accent,
                     modifier = Modifier.size(18.dp)
                 )
                 Spacer(Modifier.width(8.dp))
                 Text(
                     "Partager ma Flamme de Prière 🔥",
-                    color = AppColors.Accent,
-                    fontSize = packInt(13),
+                    color = AppColors.accent,
+                    fontSize = 13.sp,
                     fontWeight = FontWeight.Bold
                 )
             }
             else -> Text(
                 "Découvrir (الحمد لله)",
                 color = Color.Black,
-                fontSize = packInt(14),
+                fontSize = 14.sp,
                 fontWeight = FontWeight.Bold
             )
         }

@@ -75,8 +75,8 @@ class ContentLambda(
                         // border takes its own CircleShape, so it stays round whatever clip does.
                         Box(
                             modifier = Modifier.size(44.dp).clip(CircleShape)
-                                .background(if (reward.isCompleted()) AppColors.Surface else AppColors.SurfaceMuted)
-                                .border(1.dp, if (reward.isCompleted()) AppColors.Accent else AppColors.Outline, CircleShape),
+                                .background(if (reward.isCompleted()) AppColors.surface else AppColors.surfaceMuted)
+                                .border(1.dp, if (reward.isCompleted()) AppColors.accent else AppColors.outline, CircleShape),
                             contentAlignment = Alignment.Center
                         ) {
                             Text(reward.icon, fontSize = 22.sp)
@@ -90,13 +90,13 @@ class ContentLambda(
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
-                                Text(reward.titleFr, color = if (reward.isCompleted()) AppColors.TextPrimary else AppColors.TextSecondary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                                Text(reward.titleFr, color = if (reward.isCompleted()) AppColors.textPrimary else AppColors.textSecondary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
                                 // Locked rewards show the Arabic title in TextSecondary at 60%
                                 // alpha, so it looks dimmer than the French title.
-                                Text(reward.titleAr, color = if (reward.isCompleted()) AppColors.Accent else AppColors.TextSecondary.copy(alpha = 0.6f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+                                Text(reward.titleAr, color = if (reward.isCompleted()) AppColors.accent else AppColors.textSecondary.copy(alpha = 0.6f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
                             }
                             Spacer(modifier = Modifier.height(2.dp))
-                            Text(reward.description, color = AppColors.TextSecondary, fontSize = 10.sp, lineHeight = 13.sp)
+                            Text(reward.description, color = AppColors.textSecondary, fontSize = 10.sp, lineHeight = 13.sp)
                             Spacer(modifier = Modifier.height(6.dp))
                             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                                 // Progress is current divided by max, so 3 of 10 gives 0.3. With
@@ -106,15 +106,15 @@ class ContentLambda(
                                 LinearProgressIndicator(
                                     progress = { reward.current.toFloat() / reward.max.toFloat() },
                                     modifier = Modifier.weight(1f).height(5.dp).clip(RoundedCornerShape(3.dp)),
-                                    color = if (reward.isCompleted()) AppColors.Accent else AppColors.Primary,
-                                    trackColor = AppColors.SurfaceMuted
+                                    color = if (reward.isCompleted()) AppColors.accent else AppColors.primary,
+                                    trackColor = AppColors.surfaceMuted
                                 )
                                 Spacer(modifier = Modifier.width(8.dp))
                                 // Once the reward is unlocked, this fixed label replaces the
                                 // current/max counter.
                                 Text(
                                     if (reward.isCompleted()) "DÉBLOQUÉ ⭐" else "${reward.current}/${reward.max}",
-                                    color = if (reward.isCompleted()) AppColors.Accent else AppColors.TextSecondary,
+                                    color = if (reward.isCompleted()) AppColors.accent else AppColors.textSecondary,
                                     fontSize = 9.sp,
                                     fontWeight = FontWeight.Bold
                                 )
@@ -135,8 +135,8 @@ class ContentLambda(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Column {
-                                Text("NOUVEAUTÉS DE LA VERSION", color = AppColors.Primary, fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
-                                Text("Ihdina v1.1.0 • Mise à jour majeure", color = AppColors.Accent, fontSize = 17.sp, fontWeight = FontWeight.Bold)
+                                Text("NOUVEAUTÉS DE LA VERSION", color = AppColors.primary, fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+                                Text("Ihdina v1.1.0 • Mise à jour majeure", color = AppColors.accent, fontSize = 17.sp, fontWeight = FontWeight.Bold)
                             }
                         }
                         Spacer(modifier = Modifier.height(16.dp))
@@ -179,7 +179,7 @@ class ContentLambda(
                             onClick = data as () -> Unit,
                             modifier = Modifier.fillMaxWidth().height(50.dp),
                             shape = RoundedCornerShape(14.dp),
-                            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary)
+                            colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary)
                         ) {
                             Text("Fermer")
                         }
@@ -193,12 +193,12 @@ class ContentLambda(
                         // TextAlign.Right only moves the text because fillMaxWidth gives it room.
                         // Right is absolute, so the text stays right-aligned in either layout
                         // direction.
-                        Text(book.id.arabicName, modifier = Modifier.fillMaxWidth(), color = AppColors.Accent, fontSize = 18.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Right)
+                        Text(book.id.arabicName, modifier = Modifier.fillMaxWidth(), color = AppColors.accent, fontSize = 18.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Right)
                         Spacer(modifier = Modifier.height(4.dp))
-                        Text(book.id.title, color = AppColors.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
-                        Text(book.id.author, color = AppColors.Primary, fontSize = 12.sp)
+                        Text(book.id.title, color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                        Text(book.id.author, color = AppColors.primary, fontSize = 12.sp)
                         Spacer(modifier = Modifier.height(8.dp))
-                        Text(book.description, color = AppColors.TextSecondary, fontSize = 12.sp, lineHeight = 18.sp)
+                        Text(book.description, color = AppColors.textSecondary, fontSize = 12.sp, lineHeight = 18.sp)
                     }
                 }
                 3 -> { // Chapter row content
@@ -212,22 +212,22 @@ class ContentLambda(
                         // always keeps its own size.
                         Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                             Box(
-                                modifier = Modifier.size(38.dp).background(AppColors.Surface, CircleShape)
-                                    .border(1.dp, AppColors.Primary, CircleShape),
+                                modifier = Modifier.size(38.dp).background(AppColors.surface, CircleShape)
+                                    .border(1.dp, AppColors.primary, CircleShape),
                                 contentAlignment = Alignment.Center
                             ) {
-                                Icon(Icons.Default.List, contentDescription = "Chapter", modifier = Modifier.size(20.dp), tint = AppColors.Primary)
+                                Icon(Icons.Default.List, contentDescription = "Chapter", modifier = Modifier.size(20.dp), tint = AppColors.primary)
                             }
                             Spacer(modifier = Modifier.width(12.dp))
                             Column {
-                                Text(chapter.titleFrench, color = AppColors.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                                Text(chapter.titleFrench, color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
                                 // With maxLines = 1 and no overflow set, a long summary is cut off
                                 // with no ellipsis. The section count comes first, so it stays
                                 // visible.
-                                Text("${chapter.sections.size} Sections • ${chapter.summary}", color = AppColors.TextSecondary, fontSize = 11.sp, maxLines = 1)
+                                Text("${chapter.sections.size} Sections • ${chapter.summary}", color = AppColors.textSecondary, fontSize = 11.sp, maxLines = 1)
                             }
                         }
-                        Icon(Icons.Default.ArrowForward, contentDescription = "Open", tint = AppColors.TextMuted)
+                        Icon(Icons.Default.ArrowForward, contentDescription = "Open", tint = AppColors.textMuted)
                     }
                 }
                 4 -> { // Aqida section content
@@ -236,26 +236,26 @@ class ContentLambda(
                         // The order of the modifiers matters here. clip, then background, then
                         // padding gives a rounded chip with its padding inside the coloured area.
                         Box(
-                            modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(AppColors.SurfaceVariant)
+                            modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(AppColors.surfaceVariant)
                                 .padding(horizontal = 10.dp, vertical = 4.dp)
                         ) {
-                            Text(section.theme, color = AppColors.Primary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                            Text(section.theme, color = AppColors.primary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                         }
                         Spacer(modifier = Modifier.height(14.dp))
                         // Long verse text wraps, and lineHeight 32sp keeps room for Arabic marks
                         // at 20sp.
-                        Text(section.arabicVerses, modifier = Modifier.fillMaxWidth(), color = AppColors.Accent, fontSize = 20.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Right, lineHeight = 32.sp)
+                        Text(section.arabicVerses, modifier = Modifier.fillMaxWidth(), color = AppColors.accent, fontSize = 20.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Right, lineHeight = 32.sp)
                         Spacer(modifier = Modifier.height(12.dp))
-                        Text(section.frenchTranslation, color = AppColors.TextPrimary, fontSize = 13.sp, lineHeight = 20.sp)
+                        Text(section.frenchTranslation, color = AppColors.textPrimary, fontSize = 13.sp, lineHeight = 20.sp)
                         Spacer(modifier = Modifier.height(10.dp))
                         Box(
-                            modifier = Modifier.fillMaxWidth().background(AppColors.Panel, RoundedCornerShape(12.dp))
+                            modifier = Modifier.fillMaxWidth().background(AppColors.panel, RoundedCornerShape(12.dp))
                                 .padding(12.dp)
                         ) {
                             Column {
-                                Text("Éclaircissement doctrinal :", color = AppColors.Primary, fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+                                Text("Éclaircissement doctrinal :", color = AppColors.primary, fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
                                 Spacer(modifier = Modifier.height(4.dp))
-                                Text(section.explanation, color = AppColors.TextSecondary, fontSize = 12.sp, lineHeight = 18.sp)
+                                Text(section.explanation, color = AppColors.textSecondary, fontSize = 12.sp, lineHeight = 18.sp)
                             }
                         }
                     }
@@ -268,13 +268,13 @@ class ContentLambda(
                     // border.
                     Column(
                         modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
-                            .background(AppColors.Surface.copy(alpha = 0.4f), RoundedCornerShape(10.dp))
-                            .border(1.dp, AppColors.SurfaceVariant, RoundedCornerShape(10.dp))
+                            .background(AppColors.surface.copy(alpha = 0.4f), RoundedCornerShape(10.dp))
+                            .border(1.dp, AppColors.surfaceVariant, RoundedCornerShape(10.dp))
                             .padding(10.dp)
                     ) {
-                        Text("Portée juridique et spirituelle :", color = AppColors.Primary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                        Text("Portée juridique et spirituelle :", color = AppColors.primary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                         Spacer(modifier = Modifier.height(4.dp))
-                        Text(section.explanation, color = AppColors.TextSecondary, fontSize = 12.sp, lineHeight = 17.sp)
+                        Text(section.explanation, color = AppColors.textSecondary, fontSize = 12.sp, lineHeight = 17.sp)
                     }
                 }
                 6 -> { // Shamail item content
@@ -285,21 +285,21 @@ class ContentLambda(
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            Text(item.category, color = AppColors.Primary, fontSize = 13.sp, fontWeight = FontWeight.Bold)
-                            Text(item.categoryArabic, color = AppColors.Accent, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                            Text(item.category, color = AppColors.primary, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                            Text(item.categoryArabic, color = AppColors.accent, fontSize = 13.sp, fontWeight = FontWeight.Bold)
                         }
                         Spacer(modifier = Modifier.height(6.dp))
-                        Text(item.description, color = AppColors.TextPrimary, fontSize = 12.sp, lineHeight = 18.sp)
+                        Text(item.description, color = AppColors.textPrimary, fontSize = 12.sp, lineHeight = 18.sp)
                         Spacer(modifier = Modifier.height(6.dp))
-                        Text("Source : ${item.hadithSource}", color = AppColors.TextSecondary, fontSize = 10.sp)
+                        Text("Source : ${item.hadithSource}", color = AppColors.textSecondary, fontSize = 10.sp)
                         Spacer(modifier = Modifier.height(4.dp))
                         // clip comes before background so the muted fill gets the rounded corners.
                         // The 8dp padding comes last, so it sits inside the fill.
                         Box(
                             modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp))
-                                .background(AppColors.SurfaceMuted).padding(8.dp)
+                                .background(AppColors.surfaceMuted).padding(8.dp)
                         ) {
-                            Text("Leçon spirituelle : ${item.spiritualLesson}", color = AppColors.Accent, fontSize = 11.sp, lineHeight = 15.sp)
+                            Text("Leçon spirituelle : ${item.spiritualLesson}", color = AppColors.accent, fontSize = 11.sp, lineHeight = 15.sp)
                         }
                     }
                 }
@@ -307,7 +307,7 @@ class ContentLambda(
                     // This is the only branch that accepts null data. Each card then falls back to
                     // a fixed value instead of failing.
                     val stats = data as UserStats?
-                    Text("STATISTIQUES D'ADORATION", color = AppColors.TextSecondary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp)
+                    Text("STATISTIQUES D'ADORATION", color = AppColors.textSecondary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp)
                     Spacer(modifier = Modifier.height(10.dp))
                     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         // The three cards share weight(1f), so they split the row width equally
@@ -316,19 +316,19 @@ class ContentLambda(
                             modifier = Modifier.weight(1f),
                             title = "Série (Jours)",
                             value = "${stats?.prayerStreakDays ?: 1} j",
-                            titleColor = AppColors.Accent
+                            titleColor = AppColors.accent
                         )
                         InfoCard(
                             modifier = Modifier.weight(1f),
                             title = "Prières Suivies",
                             value = "${stats?.totalPrayersLogged ?: 5}",
-                            titleColor = AppColors.Primary
+                            titleColor = AppColors.primary
                         )
                         InfoCard(
                             modifier = Modifier.weight(1f),
                             title = "Total Tasbih",
                             value = "${stats?.totalTasbihCount ?: 132L}",
-                            titleColor = AppColors.TextPrimary
+                            titleColor = AppColors.textPrimary
                         )
                     }
                 }
@@ -338,16 +338,16 @@ class ContentLambda(
                     // was registered with, not to this code.
                     val launcher = data as ActivityResultLauncher<String>
                     Column(modifier = Modifier.padding(20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Icon(Icons.Default.AccountCircle, contentDescription = null, modifier = Modifier.size(48.dp), tint = AppColors.Accent)
+                        Icon(Icons.Default.AccountCircle, contentDescription = null, modifier = Modifier.size(48.dp), tint = AppColors.accent)
                         Spacer(modifier = Modifier.height(12.dp))
-                        Text("Autorisation Caméra Requise", color = AppColors.TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                        Text("Autorisation Caméra Requise", color = AppColors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                         Spacer(modifier = Modifier.height(6.dp))
-                        Text("Pour superposer la direction de la Sainte Kaaba dans votre environnement réel, autorisez l'accès à la caméra.", color = AppColors.TextSecondary, fontSize = 12.sp, textAlign = TextAlign.Center)
+                        Text("Pour superposer la direction de la Sainte Kaaba dans votre environnement réel, autorisez l'accès à la caméra.", color = AppColors.textSecondary, fontSize = 12.sp, textAlign = TextAlign.Center)
                         Spacer(modifier = Modifier.height(16.dp))
                         Button(
                             onClick = { launcher.launch(Manifest.permission.CAMERA) },
                             shape = RoundedCornerShape(12.dp),
-                            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary)
+                            colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary)
                         ) {
                             Text("Autoriser")
                         }
@@ -367,24 +367,24 @@ class ContentLambda(
                         // what width is left.
                         Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                             Box(
-                                modifier = Modifier.size(34.dp).background(AppColors.Surface, CircleShape)
-                                    .border(1.dp, AppColors.Primary, CircleShape),
+                                modifier = Modifier.size(34.dp).background(AppColors.surface, CircleShape)
+                                    .border(1.dp, AppColors.primary, CircleShape),
                                 contentAlignment = Alignment.Center
                             ) {
                                 // The number badge is a fixed 34dp circle. A wider number is not
                                 // shrunk to fit.
-                                Text(surah.number.toString(), color = AppColors.Primary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                                Text(surah.number.toString(), color = AppColors.primary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
                             }
                             Spacer(modifier = Modifier.width(12.dp))
                             Column(modifier = Modifier.weight(1f)) {
-                                Text(surah.arabicName, color = AppColors.TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                                Text(surah.arabicName, color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
                                 // revelationType.label is read on each composition. The whole line
                                 // is cut to one line with an ellipsis.
-                                Text("${surah.translationName} • ${surah.ayahsCount} versets (${surah.revelationType.label})", color = AppColors.TextSecondary, fontSize = 11.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                                Text("${surah.translationName} • ${surah.ayahsCount} versets (${surah.revelationType.label})", color = AppColors.textSecondary, fontSize = 11.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                             }
                         }
                         Spacer(modifier = Modifier.width(10.dp))
-                        Text(surah.frenchName, color = AppColors.Accent, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                        Text(surah.frenchName, color = AppColors.accent, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.islam.screens.packInt
+import androidx.compose.ui.unit.sp
 import theme.AppColors
 
 /**
@@ -31,7 +31,7 @@ internal class InfoCardContent(val title: String, val color: Color, val subtitle
             Text(
                 title,
                 color = color,
-                fontSize = packInt(13),
+                fontSize = 13.sp,
                 fontWeight = FontWeight.Bold
             )
             Spacer(Modifier.height(2.dp))
@@ -39,8 +39,8 @@ internal class InfoCardContent(val title: String, val color: Color, val subtitle
             // title.
             Text(
                 subtitle,
-                color = AppColors.TextSecondary,
-                fontSize = packInt(9),
+                color = AppColors.textSecondary,
+                fontSize = 9.sp,
                 textAlign = TextAlign.Center,
             )
         }

@@ -25,6 +25,3 @@ class StatePairAction(private val first: MutableState<*>, private val second: Mu
         (second as MutableState<Boolean>).value = true
     }
 }
-
-/** The alarm-volume card's name for the one-state action. */
-typealias ToggleVolumeAction = StateAction

@@ -40,12 +40,12 @@ import screens.DefaultSheetContent
 import screens.ToggledSheetContent
 import app.islam.screens.formatTimeWithOffset
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import tajweed.TajweedColors
+import app.prayer.ArabicMarks
 import theme.AppColors
 
 /**
- * A single three-argument lambda that draws one of four composables, chosen by kind. p2 must be
- * the Composer and p3 a Number holding the flags. p1 is used only by kind 2, as the LazyItemScope.
+ * A single three-argument lambda that draws one of four composables, chosen by kind. composerObject must be
+ * the Composer and flagsObject a Number holding the flags. scope is used only by kind 2, as the LazyItemScope.
  * The three fields change meaning with kind. Kind 0 takes a SheetEntry, a MutableState<Boolean>
  * and a MutableState. Kind 1 takes an ImageVector and two Strings. Kind 2 takes a Mosque, a
  * MutableState<DayPrayerSchedule> and a MutableState<Boolean>. Any other kind takes a Surah, a
@@ -58,13 +58,13 @@ class TajweedReadingLambda(
     val extra: Any?,
     val kind: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    override fun invoke(scope: Any?, composerObject: Any?, flagsObject: Any?) {
         // Kinds 0, 1 and 2 have their own branches. Every other value, negatives included, draws
         // the surah header.
         when (kind) {
             0 -> {
-                val composer = p2 as Composer
-                val flags = (p3 as Number).toInt()
+                val composer = composerObject as Composer
+                val flags = (flagsObject as Number).toInt()
                 // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer
                 // allows skipping. Both conditions must hold, so forced recompositions still draw.
                 if ((flags and 0x11) == 16 && composer.skipping) {
@@ -90,8 +90,8 @@ class TajweedReadingLambda(
             }
 
             1 -> {
-                val composer = p2 as Composer
-                val flags = (p3 as Number).toInt()
+                val composer = composerObject as Composer
+                val flags = (flagsObject as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -142,13 +142,13 @@ class TajweedReadingLambda(
                 }
             }
 
-            // Only this branch uses p1. A non-LazyItemScope there throws even though the item
+            // Only this branch uses scope. A non-LazyItemScope there throws even though the item
             // scope is not used in the drawing.
-            2 -> drawPrayerTimeItem(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            2 -> drawPrayerTimeItem(scope as LazyItemScope, composerObject as Composer, (flagsObject as Number).toInt())
 
             else -> {
-                val composer = p2 as Composer
-                val flags = (p3 as Number).toInt()
+                val composer = composerObject as Composer
+                val flags = (flagsObject as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -214,22 +214,22 @@ class TajweedReadingLambda(
                                         // label. softWrap false and maxLines 1 keep every label on
                                         // one line, so the two rows of four keep their shape.
                                         Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Box(Modifier.size(6.dp).background(TajweedColors.madd6, CircleShape))
+                                            Box(Modifier.size(6.dp).background(ArabicMarks.maddLazimColor, CircleShape))
                                             Spacer(Modifier.width(2.5.dp))
                                             Text("Madd 6", color = AppColors.textSecondary, fontSize = 8.sp, softWrap = false, maxLines = 1)
                                         }
                                         Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Box(Modifier.size(6.dp).background(TajweedColors.madd45, CircleShape))
+                                            Box(Modifier.size(6.dp).background(ArabicMarks.maddMuttasilColor, CircleShape))
                                             Spacer(Modifier.width(2.5.dp))
                                             Text("Madd 4-5", color = AppColors.textSecondary, fontSize = 8.sp, softWrap = false, maxLines = 1)
                                         }
                                         Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Box(Modifier.size(6.dp).background(TajweedColors.maddArid, CircleShape))
+                                            Box(Modifier.size(6.dp).background(ArabicMarks.maddAridColor, CircleShape))
                                             Spacer(Modifier.width(2.5.dp))
                                             Text("Madd 'Ârid", color = AppColors.textSecondary, fontSize = 8.sp, softWrap = false, maxLines = 1)
                                         }
                                         Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Box(Modifier.size(6.dp).background(TajweedColors.ghunnah, CircleShape))
+                                            Box(Modifier.size(6.dp).background(ArabicMarks.ghunnaColor, CircleShape))
                                             Spacer(Modifier.width(2.5.dp))
                                             Text("Ghunnah", color = AppColors.textSecondary, fontSize = 8.sp, softWrap = false, maxLines = 1)
                                         }
@@ -239,22 +239,22 @@ class TajweedReadingLambda(
                                         verticalAlignment = Alignment.CenterVertically,
                                     ) {
                                         Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Box(Modifier.size(6.dp).background(TajweedColors.qalqalah, CircleShape))
+                                            Box(Modifier.size(6.dp).background(ArabicMarks.qalqalaColor, CircleShape))
                                             Spacer(Modifier.width(2.5.dp))
                                             Text("Qalqalah", color = AppColors.textSecondary, fontSize = 8.sp, softWrap = false, maxLines = 1)
                                         }
                                         Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Box(Modifier.size(6.dp).background(TajweedColors.idgham, CircleShape))
+                                            Box(Modifier.size(6.dp).background(ArabicMarks.idghamColor, CircleShape))
                                             Spacer(Modifier.width(2.5.dp))
                                             Text("Idgham", color = AppColors.textSecondary, fontSize = 8.sp, softWrap = false, maxLines = 1)
                                         }
                                         Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Box(Modifier.size(6.dp).background(TajweedColors.ikhfa, CircleShape))
+                                            Box(Modifier.size(6.dp).background(ArabicMarks.ikhfaColor, CircleShape))
                                             Spacer(Modifier.width(2.5.dp))
                                             Text("Ikhfa", color = AppColors.textSecondary, fontSize = 8.sp, softWrap = false, maxLines = 1)
                                         }
                                         Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Box(Modifier.size(6.dp).background(TajweedColors.iqlab, CircleShape))
+                                            Box(Modifier.size(6.dp).background(ArabicMarks.iqlabColor, CircleShape))
                                             Spacer(Modifier.width(2.5.dp))
                                             Text("Iqlâb", color = AppColors.textSecondary, fontSize = 8.sp, softWrap = false, maxLines = 1)
                                         }

@@ -81,11 +81,11 @@ class TelralorContentLambda(
                             icon = { NavItemIcon(nav) },
                             label = { NavItemLabel(nav, isSelected) },
                             colors = NavigationBarItemDefaults.colors(
-                                selectedIconColor = AppColors.Accent,
-                                selectedTextColor = AppColors.Accent,
-                                indicatorColor = AppColors.Primary,
-                                unselectedIconColor = AppColors.Muted,
-                                unselectedTextColor = AppColors.Muted,
+                                selectedIconColor = AppColors.accent,
+                                selectedTextColor = AppColors.accent,
+                                indicatorColor = AppColors.primary,
+                                unselectedIconColor = AppColors.muted,
+                                unselectedTextColor = AppColors.muted,
                             ),
                         )
                     }
@@ -98,13 +98,13 @@ class TelralorContentLambda(
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     IconButton(
                         onClick = onBack,
-                        modifier = Modifier.background(AppColors.IconBackground, CircleShape).size(38.dp),
+                        modifier = Modifier.background(AppColors.iconBackground, CircleShape).size(38.dp),
                         content = { BackIcon() },
                     )
                     Spacer(modifier = Modifier.width(12.dp))
                     Column {
-                        Text(day.titleFrench, color = AppColors.TextPrimary, fontWeight = FontWeight.Bold, fontSize = 16.sp)
-                        Text(day.summary, color = AppColors.Highlight, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                        Text(day.titleFrench, color = AppColors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 16.sp)
+                        Text(day.summary, color = AppColors.highlight, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
                     }
                 }
             }
@@ -136,9 +136,9 @@ class TelralorContentLambda(
                 Card(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(22.dp),
-                    colors = CardDefaults.cardColors(containerColor = AppColors.Surface),
+                    colors = CardDefaults.cardColors(containerColor = AppColors.surface),
                     border = CardDefaults.outlinedCardBorder().copy(
-                        brush = SolidColor(if (isUrgent) AppColors.Highlight else AppColors.Outline),
+                        brush = SolidColor(if (isUrgent) AppColors.highlight else AppColors.outline),
                     ),
                 ) {
                     NextPrayerCard(
@@ -164,7 +164,7 @@ class TelralorContentLambda(
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
                                 "SUIVI DU TELRALOR",
-                                color = AppColors.Accent,
+                                color = AppColors.accent,
                                 fontWeight = FontWeight.Bold,
                                 fontSize = 11.sp,
                                 letterSpacing = 1.sp,
@@ -172,14 +172,14 @@ class TelralorContentLambda(
                             Spacer(Modifier.width(6.dp))
                             Text(
                                 "\u2022 \u062e\u062a\u0645 \u0627\u0644\u0642\u0631\u0622\u0646",
-                                color = AppColors.Highlight,
+                                color = AppColors.highlight,
                                 fontWeight = FontWeight.SemiBold,
                                 fontSize = 12.sp,
                             )
                         }
                         Text(
                             "Juz ${juzCompletes.intValue} / 30 (${(juzCompletes.intValue / 30f * 100).toInt()}%)",
-                            color = AppColors.TextPrimary,
+                            color = AppColors.textPrimary,
                             fontWeight = FontWeight.Bold,
                             fontSize = 12.sp,
                         )
@@ -188,8 +188,8 @@ class TelralorContentLambda(
                     LinearProgressIndicator(
                         progress = { juzCompletes.intValue / 30f },
                         modifier = Modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(3.dp)),
-                        color = AppColors.Accent,
-                        trackColor = AppColors.Surface,
+                        color = AppColors.accent,
+                        trackColor = AppColors.surface,
                         strokeCap = StrokeCap.Round,
                     )
                     Spacer(Modifier.height(10.dp))
@@ -201,12 +201,12 @@ class TelralorContentLambda(
                         Button(
                             onClick = remember { app.ui.CounterStepAction(juzCompletes, 3) } as () -> Unit,
                             shape = RoundedCornerShape(8.dp),
-                            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
+                            colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
                         ) { TelralorAdvanceLabel(juzCompletes) }
                         Button(
                             onClick = remember { { dialogState.value = true } },
                             shape = RoundedCornerShape(8.dp),
-                            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Surface),
+                            colors = ButtonDefaults.buttonColors(containerColor = AppColors.surface),
                         ) { TelralorResetLabel() }
                     }
                 }

@@ -23,15 +23,15 @@ fun NavItemLabel(nav: NavItemData, selected: Boolean) {
 
 @Composable
 fun BackIcon() {
-    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour", tint = AppColors.TextPrimary)
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour", tint = AppColors.textPrimary)
 }
 
 @Composable
 fun TelralorAdvanceLabel(juzCompletes: MutableIntState) {
-    Text("+1 Juz (${juzCompletes.intValue + 1})", color = AppColors.OnPrimary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+    Text("+1 Juz (${juzCompletes.intValue + 1})", color = AppColors.onPrimary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
 }
 
 @Composable
 fun TelralorResetLabel() {
-    Text("Réinitialiser", color = AppColors.TextSecondary, fontSize = 12.sp)
+    Text("Réinitialiser", color = AppColors.textSecondary, fontSize = 12.sp)
 }

@@ -145,7 +145,6 @@ fun IhdinaApp(host: HostActivity) {
                     // ComposeInvoker shows the tasbih, whose every tap counts into the user's stats.
                     if (worshipTab.intValue == 0) CategoryFilterRow() else ComposeInvoker(0, 1) { countTasbih(authViewModel) }.invoke(currentComposer, 0)
                 }
-                // StringLambda joins the hub's tab bar to its three view models.
                 // ComposeNullableInvoker shows the profile, or the sign-in screen that it opens.
                 "profil" -> {
                     val signIn = remember { mutableStateOf(false) }
@@ -154,6 +153,7 @@ fun IhdinaApp(host: HostActivity) {
                 }
                 "sohba" -> CompanionsScreen()
                 "coran" -> app.islam.screens.QuranScreen()
+                // StringLambda joins the hub's tab bar to its three view models.
                 "savoir" -> StringLambda(viewModel<NamesViewModel>(), viewModel<AqidaViewModel>(), viewModel<HistoryViewModel>(), 0, 2).invoke(currentComposer, 0)
             }
         }

@@ -1,5 +1,3 @@
-@file:JvmName("IslamAppScreensKt")
-
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.islam.screens
@@ -99,18 +97,18 @@ fun CompanionCard(
         modifier = Modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(18.dp),
-        colors = CardDefaults.cardColors(containerColor = AppColors.Card),
-        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.Border)),
+        colors = CardDefaults.cardColors(containerColor = AppColors.card),
+        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.border)),
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 text = companion.nameFrench,
-                color = AppColors.OnSurface,
+                color = AppColors.onSurface,
                 fontWeight = FontWeight.Bold
             )
             Text(
                 text = companion.nameArabic,
-                color = AppColors.Subtitle
+                color = AppColors.subtitle
             )
         }
     }
@@ -202,18 +200,18 @@ fun GhazwaCard(
         modifier = Modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(18.dp),
-        colors = CardDefaults.cardColors(containerColor = AppColors.Card),
-        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.Border)),
+        colors = CardDefaults.cardColors(containerColor = AppColors.card),
+        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.border)),
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 text = ghazwa.nameFrench,
-                color = AppColors.OnSurface,
+                color = AppColors.onSurface,
                 fontWeight = FontWeight.Bold
             )
             Text(
                 text = ghazwa.nameArabic,
-                color = AppColors.Subtitle
+                color = AppColors.subtitle
             )
         }
     }
@@ -270,7 +268,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.Background)
+            .background(AppColors.background)
             .padding(horizontal = 16.dp)
     ) {
         Spacer(modifier = Modifier.height(8.dp))
@@ -283,7 +281,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
             Column {
                 Text(
                     text = "HISTOIRE & LUMIÈRES DE L'ISLAM",
-                    color = AppColors.Label,
+                    color = AppColors.label,
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Bold,
                     letterSpacing = 1.sp
@@ -291,7 +289,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
 
                 Text(
                     text = "السيرة النبوية والتاريخ الإسلامي",
-                    color = AppColors.Subtitle,
+                    color = AppColors.subtitle,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -321,26 +319,26 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
             modifier = Modifier.fillMaxWidth(),
             placeholder = { SearchPlaceholder(tabIndex) },
             leadingIcon = {
-                Icon(Icons.Default.Search, contentDescription = null, tint = AppColors.Label)
+                Icon(Icons.Default.Search, contentDescription = null, tint = AppColors.label)
             },
             trailingIcon = {
                 if (query.isNotEmpty()) {
                     // Clearing goes through the view model, so the list filter and the field stay
                     // in step with searchQuery.
                     IconButton(onClick = { viewModel.updateSearchQuery("") }) {
-                        Icon(Icons.Default.Close, contentDescription = null, tint = AppColors.Label)
+                        Icon(Icons.Default.Close, contentDescription = null, tint = AppColors.label)
                     }
                 }
             },
             singleLine = true,
             shape = RoundedCornerShape(16.dp),
             colors = OutlinedTextFieldDefaults.colors(
-                focusedTextColor = AppColors.OnSurface,
-                unfocusedTextColor = AppColors.OnSurface,
-                focusedContainerColor = AppColors.Surface,
-                unfocusedContainerColor = AppColors.Surface,
-                focusedBorderColor = AppColors.Highlight,
-                unfocusedBorderColor = AppColors.Border,
+                focusedTextColor = AppColors.onSurface,
+                unfocusedTextColor = AppColors.onSurface,
+                focusedContainerColor = AppColors.surface,
+                unfocusedContainerColor = AppColors.surface,
+                focusedBorderColor = AppColors.highlight,
+                unfocusedBorderColor = AppColors.border,
             ),
         )
 
@@ -442,7 +440,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
             onDismissRequest = { viewModel.selectEpisode(null) },
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
-            containerColor = AppColors.Surface
+            containerColor = AppColors.surface
         ) {
             EpisodeSection(episode)
         }
@@ -453,7 +451,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
             onDismissRequest = { viewModel.selectBattle(null) },
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
-            containerColor = AppColors.Surface
+            containerColor = AppColors.surface
         ) {
             app.ui.BattleDetailsList(battle)
         }
@@ -464,7 +462,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
             onDismissRequest = { viewModel.selectCompanion(null) },
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
-            containerColor = AppColors.Surface
+            containerColor = AppColors.surface
         ) {
             CompanionSection(companion)
         }
@@ -475,7 +473,7 @@ fun BiographyScreen(viewModel: HistoryViewModel) {
             onDismissRequest = { viewModel.selectProphet(null) },
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
-            containerColor = AppColors.Surface
+            containerColor = AppColors.surface
         ) {
             ProphetSection(prophet)
         }
@@ -520,18 +518,18 @@ fun ProphetCard(
         modifier = Modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(18.dp),
-        colors = CardDefaults.cardColors(containerColor = AppColors.Card),
-        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.Border)),
+        colors = CardDefaults.cardColors(containerColor = AppColors.card),
+        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.border)),
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 text = prophet.nameFrench,
-                color = AppColors.OnSurface,
+                color = AppColors.onSurface,
                 fontWeight = FontWeight.Bold
             )
             Text(
                 text = prophet.nameArabic,
-                color = AppColors.Subtitle
+                color = AppColors.subtitle
             )
         }
     }
@@ -543,11 +541,11 @@ fun BadgeCard(badge: SpiritualReward) {
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(14.dp),
         colors = CardDefaults.cardColors(
-            containerColor = if (badge.isCompleted()) AppColors.Surface else AppColors.Card.copy(alpha = 0.6f)
+            containerColor = if (badge.isCompleted()) AppColors.surface else AppColors.card.copy(alpha = 0.6f)
         ),
         border = BorderStroke(
             1.dp,
-            if (badge.isCompleted()) AppColors.Subtitle.copy(alpha = 0.6f) else AppColors.Border
+            if (badge.isCompleted()) AppColors.subtitle.copy(alpha = 0.6f) else AppColors.border
         )
     ) {
         Text(
@@ -571,14 +569,14 @@ fun TabBar(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.Background)
+            .background(AppColors.background)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 14.dp, vertical = 8.dp)
-                .background(AppColors.Surface, RoundedCornerShape(14.dp))
-                .border(1.dp, AppColors.Border, RoundedCornerShape(14.dp))
+                .background(AppColors.surface, RoundedCornerShape(14.dp))
+                .border(1.dp, AppColors.border, RoundedCornerShape(14.dp))
                 .padding(3.dp),
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
@@ -588,7 +586,7 @@ fun TabBar(
                 modifier = Modifier.weight(1.0f),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = if (selectedTab.intValue == 0) AppColors.Accent else AppColors.Surface
+                    containerColor = if (selectedTab.intValue == 0) AppColors.accent else AppColors.surface
                 )
             ) {
                 TabButtonContent(selectedTab, 3)(this)
@@ -600,7 +598,7 @@ fun TabBar(
                 modifier = Modifier.weight(1.1f),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = if (selectedTab.intValue == 1) AppColors.Accent else AppColors.Surface
+                    containerColor = if (selectedTab.intValue == 1) AppColors.accent else AppColors.surface
                 )
             ) {
                 TabButtonContent(selectedTab, 4)(this)
@@ -611,7 +609,7 @@ fun TabBar(
                 modifier = Modifier.weight(1.0f),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = if (selectedTab.intValue == 2) AppColors.Accent else AppColors.Surface
+                    containerColor = if (selectedTab.intValue == 2) AppColors.accent else AppColors.surface
                 )
             ) {
                 TabButtonContent(selectedTab, 5)(this)
@@ -622,7 +620,7 @@ fun TabBar(
                 modifier = Modifier.weight(1.2f),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = if (selectedTab.intValue == 3) AppColors.Accent else AppColors.Surface
+                    containerColor = if (selectedTab.intValue == 3) AppColors.accent else AppColors.surface
                 )
             ) {
                 TabButtonContent(selectedTab, 6)(this)
@@ -652,18 +650,18 @@ fun EpisodeCard(
         modifier = Modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(18.dp),
-        colors = CardDefaults.cardColors(containerColor = AppColors.Card),
-        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.Border)),
+        colors = CardDefaults.cardColors(containerColor = AppColors.card),
+        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.border)),
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 text = episode.titleFrench,
-                color = AppColors.OnSurface,
+                color = AppColors.onSurface,
                 fontWeight = FontWeight.Bold
             )
             Text(
                 text = episode.titleArabic,
-                color = AppColors.Subtitle
+                color = AppColors.subtitle
             )
         }
     }
@@ -674,8 +672,8 @@ fun ShamailCard(shamail: ShamailItem) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(containerColor = AppColors.Surface),
-        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.Border))
+        colors = CardDefaults.cardColors(containerColor = AppColors.surface),
+        border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.border))
     ) {
         Text(
             text = shamail.description,
@@ -697,8 +695,8 @@ fun InfoSurface(
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(12.dp),
-        color = AppColors.Surface,
-        border = BorderStroke(1.dp, AppColors.Border)
+        color = AppColors.surface,
+        border = BorderStroke(1.dp, AppColors.border)
     ) {
         Column(modifier = Modifier.padding(12.dp)) {
             Text(
@@ -742,8 +740,8 @@ fun AchievementsSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = AppColors.Background,
-        dragHandle = { BottomSheetDefaults.DragHandle(color = AppColors.Border) }
+        containerColor = AppColors.background,
+        dragHandle = { BottomSheetDefaults.DragHandle(color = AppColors.border) }
     ) {
         PrayerTrackerSheet(badges, prayerStreak, streakDays, tasbihCount, context)
     }

@@ -1,5 +1,3 @@
-@file:JvmName("MosqueScreensKt")
-
 package app.islam.screens
 
 import android.content.Context

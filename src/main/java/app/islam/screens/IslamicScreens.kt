@@ -1,5 +1,3 @@
-@file:JvmName("IslamicScreensKt")
-
 package app.islam.screens
 
 import briviren.AllahNamesData
@@ -111,14 +109,14 @@ fun ChapterListScreen(controller: AqidaViewModel) {
         if (sel == null) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Column {
-                    Text("BIBLIOTHÈQUE DE 'AQIDAH MALÉKITE", fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp, color = AppColors.GoldIcon)
+                    Text("BIBLIOTHÈQUE DE 'AQIDAH MALÉKITE", fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp, color = AppColors.goldIcon)
                     Text("Croyance Sunnite d'Ahl al-Madinah", fontSize = 16.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
                 }
             }
             Spacer(Modifier.height(12.dp))
             LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(controller.books) { item ->
-                    Text(item.id.title, Modifier.clickable { controller.selectedBookId.value = item.id }.padding(8.dp), color = if (item.id == bookD.value) AppColors.GoldIcon else AppColors.textSecondary)
+                    Text(item.id.title, Modifier.clickable { controller.selectedBookId.value = item.id }.padding(8.dp), color = if (item.id == bookD.value) AppColors.goldIcon else AppColors.textSecondary)
                 }
             }
             Spacer(Modifier.height(14.dp))
@@ -137,12 +135,12 @@ fun ChapterListScreen(controller: AqidaViewModel) {
     }
 }
 @Composable
-fun ChapterCard(chapter: AqidaChapter, onClick: () -> Unit) { Card(onClick = onClick, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text(chapter.titleArabic, Modifier.padding(16.dp), fontSize = 14.sp, color = AppColors.textPrimary) } }
+fun ChapterCard(chapter: AqidaChapter, onClick: () -> Unit) { Card(onClick = onClick, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text(chapter.titleArabic, Modifier.padding(16.dp), fontSize = 14.sp, color = AppColors.textPrimary) } }
 @Composable
 fun BackButtonCard(chapter: AqidaChapter, onBack: () -> Unit) {
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         // The arrow clears the selected chapter, returning to the chapter list.
-        item { Text("\u2190", Modifier.clickable(onClick = onBack).padding(8.dp), fontSize = 20.sp, color = AppColors.GoldIcon) }
+        item { Text("\u2190", Modifier.clickable(onClick = onBack).padding(8.dp), fontSize = 20.sp, color = AppColors.goldIcon) }
         item { Text(chapter.titleFrench, fontSize = 14.sp, color = AppColors.textPrimary) }
         items(chapter.sections) { SectionCard(it) }
     }
@@ -151,7 +149,7 @@ fun BackButtonCard(chapter: AqidaChapter, onBack: () -> Unit) {
 fun PrayerTimesCard(record: PrayerDay, dayIndex: Int, onPreviousDay: () -> Unit, onNextDay: () -> Unit) {
     // Prayers are always listed in this fixed daily order.
     val order = listOf(PrayerName.FAJR, PrayerName.DHUHR, PrayerName.ASR, PrayerName.MAGHRIB, PrayerName.ISHA)
-    Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) {
+    Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) {
         Column(Modifier.padding(16.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Text("${record.name} • ${record.city}", Modifier.clickable(onClick = onNextDay).padding(8.dp), color = AppColors.textPrimary)
@@ -167,20 +165,20 @@ fun PrayerTimesCard(record: PrayerDay, dayIndex: Int, onPreviousDay: () -> Unit,
  * clip comes before clickable so the press ripple stays inside the rounded corners.
  */
 @Composable
-fun NameItemCard(nameItem: AllahName, onClick: () -> Unit) { Card(Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).clickable(onClick = onClick), shape = RoundedCornerShape(18.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text(nameItem.transliteration, Modifier.padding(12.dp), color = AppColors.textPrimary) } }
+fun NameItemCard(nameItem: AllahName, onClick: () -> Unit) { Card(Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).clickable(onClick = onClick), shape = RoundedCornerShape(18.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text(nameItem.transliteration, Modifier.padding(12.dp), color = AppColors.textPrimary) } }
 // onClose is part of the signature but the detail content itself has no close action
 @Composable
-fun NameDetailContent(name: AllahName, onClose: () -> Unit) { Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 10.dp).padding(bottom = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) { Box(Modifier.size(36.dp).background(AppColors.overlay, CircleShape).border(1.dp, AppColors.GoldIcon, CircleShape), contentAlignment = Alignment.Center) { Text(name.number.toString(), color = AppColors.GoldIcon, fontSize = 14.sp, fontWeight = FontWeight.Bold) } ; Spacer(Modifier.height(10.dp)); Text(name.arabic, fontSize = 38.sp, fontWeight = FontWeight.Bold, color = AppColors.GoldAccent); Text("${name.transliteration} • ${name.meaningFrench}", fontSize = 16.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary); Text(name.theologicalSignificance, fontSize = 12.sp, fontWeight = FontWeight.Medium, color = AppColors.GoldIcon); Spacer(Modifier.height(16.dp)); Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text("${name.quranicReference}", Modifier.padding(16.dp), color = AppColors.textPrimary) } ; Spacer(Modifier.height(12.dp)); Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.overlay), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.overlayBorder))) { Text("${name.spiritualContemplation}", Modifier.padding(16.dp), color = AppColors.textPrimary) } } }
+fun NameDetailContent(name: AllahName, onClose: () -> Unit) { Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 10.dp).padding(bottom = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) { Box(Modifier.size(36.dp).background(AppColors.overlay, CircleShape).border(1.dp, AppColors.goldIcon, CircleShape), contentAlignment = Alignment.Center) { Text(name.number.toString(), color = AppColors.goldIcon, fontSize = 14.sp, fontWeight = FontWeight.Bold) } ; Spacer(Modifier.height(10.dp)); Text(name.arabic, fontSize = 38.sp, fontWeight = FontWeight.Bold, color = AppColors.goldAccent); Text("${name.transliteration} • ${name.meaningFrench}", fontSize = 16.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary); Text(name.theologicalSignificance, fontSize = 12.sp, fontWeight = FontWeight.Medium, color = AppColors.goldIcon); Spacer(Modifier.height(16.dp)); Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text("${name.quranicReference}", Modifier.padding(16.dp), color = AppColors.textPrimary) } ; Spacer(Modifier.height(12.dp)); Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.overlay), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.overlayBorder))) { Text("${name.spiritualContemplation}", Modifier.padding(16.dp), color = AppColors.textPrimary) } } }
 @Composable
 fun InfoBlock(badge: String, title: String, description: String) {
     // Vertical padding before background leaves the gap outside the card; the last padding insets
     // the content inside the border.
-    Box(Modifier.fillMaxWidth().padding(vertical = 5.dp).background(AppColors.CardSurface, RoundedCornerShape(14.dp)).border(1.dp, AppColors.borderAccent, RoundedCornerShape(14.dp)).padding(12.dp)) {
+    Box(Modifier.fillMaxWidth().padding(vertical = 5.dp).background(AppColors.cardSurface, RoundedCornerShape(14.dp)).border(1.dp, AppColors.borderAccent, RoundedCornerShape(14.dp)).padding(12.dp)) {
         Column {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Text(title, fontSize = 13.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
                 Box(Modifier.background(AppColors.overlay, RoundedCornerShape(6.dp)).padding(horizontal = 6.dp, vertical = 2.dp)) {
-                    Text(badge, fontSize = 10.sp, fontWeight = FontWeight.SemiBold, color = AppColors.GoldIcon)
+                    Text(badge, fontSize = 10.sp, fontWeight = FontWeight.SemiBold, color = AppColors.goldIcon)
                 }
             }
             Spacer(Modifier.height(4.dp))
@@ -189,7 +187,7 @@ fun InfoBlock(badge: String, title: String, description: String) {
     }
 }
 @Composable
-fun SectionCard(section: AqidaSection) { Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text(section.frenchTranslation, Modifier.padding(16.dp), color = AppColors.textPrimary) } }
+fun SectionCard(section: AqidaSection) { Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) { Text(section.frenchTranslation, Modifier.padding(16.dp), color = AppColors.textPrimary) } }
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomSheetHost(sheetState: SheetState, onDismiss: () -> Unit) {
@@ -199,7 +197,7 @@ fun BottomSheetHost(sheetState: SheetState, onDismiss: () -> Unit) {
         Box(Modifier.padding(vertical = 8.dp).size(width = 40.dp, height = 4.dp).background(AppColors.borderAccent, RoundedCornerShape(2.dp)))
     }) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            TextButton(onClick = onDismiss) { Text("OK", color = AppColors.GoldIcon) }
+            TextButton(onClick = onDismiss) { Text("OK", color = AppColors.goldIcon) }
         }
     }
 }
@@ -230,8 +228,8 @@ fun NamesScreen(
         Spacer(Modifier.height(8.dp))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Column {
-                Text("LES 99 NOMS D'ALLAH", fontSize = 12.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp, color = AppColors.GoldIcon)
-                Text("Asma' Allah al-Husna (أسماء الله الحسنى)", fontSize = 14.sp, fontWeight = FontWeight.SemiBold, color = AppColors.GoldAccent)
+                Text("LES 99 NOMS D'ALLAH", fontSize = 12.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp, color = AppColors.goldIcon)
+                Text("Asma' Allah al-Husna (أسماء الله الحسنى)", fontSize = 14.sp, fontWeight = FontWeight.SemiBold, color = AppColors.goldAccent)
             }
             // The total stays fixed at 99, so a search shows for example "4 / 99".
             Text("${filtered.size} / 99", fontSize = 12.sp, fontWeight = FontWeight.Bold, color = AppColors.textSecondary)
@@ -240,7 +238,7 @@ fun NamesScreen(
         OutlinedTextField(
             queryD.value, { state.updateQuery(it) }, modifier = Modifier.fillMaxWidth(),
             placeholder = { Text("Rechercher", color = AppColors.textSecondary) },
-            leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null, tint = AppColors.GoldIcon) },
+            leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null, tint = AppColors.goldIcon) },
             trailingIcon = {
                 if (queryD.value.isNotEmpty()) {
                     // Clearing goes through updateQuery so state holds the empty query and the
@@ -249,12 +247,12 @@ fun NamesScreen(
                 }
             },
             singleLine = true, shape = RoundedCornerShape(16.dp),
-            colors = OutlinedTextFieldDefaults.colors(focusedTextColor = AppColors.textPrimary, unfocusedTextColor = AppColors.textPrimary, focusedBorderColor = AppColors.GoldIcon, unfocusedBorderColor = AppColors.borderAccent)
+            colors = OutlinedTextFieldDefaults.colors(focusedTextColor = AppColors.textPrimary, unfocusedTextColor = AppColors.textPrimary, focusedBorderColor = AppColors.goldIcon, unfocusedBorderColor = AppColors.borderAccent)
         )
         Spacer(Modifier.height(12.dp))
         LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(NameCategory.entries) { category ->
-                Text(category.label, Modifier.clickable { state.selectCategory(category) }.padding(8.dp), color = if (category == categoryD.value) AppColors.GoldIcon else AppColors.textSecondary)
+                Text(category.label, Modifier.clickable { state.selectCategory(category) }.padding(8.dp), color = if (category == categoryD.value) AppColors.goldIcon else AppColors.textSecondary)
             }
         }
         Spacer(Modifier.height(14.dp))
@@ -298,23 +296,23 @@ fun CompanionsScreen() {
         Spacer(Modifier.height(8.dp))
         Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) {
             Column(Modifier.padding(16.dp)) {
-                Text("$completedCount", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.GoldIcon)
+                Text("$completedCount", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.goldIcon)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onClick = { setFlagState(showQr, true) }) { Text("QR", color = AppColors.GoldIcon) }
-                    TextButton(onClick = { setFlagState(showAddDialog, true) }) { Text("+", color = AppColors.GoldIcon) }
+                    TextButton(onClick = { setFlagState(showQr, true) }) { Text("QR", color = AppColors.goldIcon) }
+                    TextButton(onClick = { setFlagState(showAddDialog, true) }) { Text("+", color = AppColors.goldIcon) }
                 }
             }
         }
         Spacer(Modifier.height(12.dp))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-            Text("PROGRESSION DE VOS COMPAGNONS (${companions.value.size})", fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp, color = AppColors.GoldIcon)
-            Text("Code : ${inviteCode}", fontSize = 11.sp, fontWeight = FontWeight.Medium, color = AppColors.GoldAccent)
+            Text("PROGRESSION DE VOS COMPAGNONS (${companions.value.size})", fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp, color = AppColors.goldIcon)
+            Text("Code : ${inviteCode}", fontSize = 11.sp, fontWeight = FontWeight.Medium, color = AppColors.goldAccent)
         }
         Spacer(Modifier.height(8.dp))
         // With no companions the placeholder card also opens the add dialog, the same as the "+"
         // button.
         if (companions.value.isEmpty()) {
-            Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.CardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) {
+            Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.cardSurface), border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.borderAccent))) {
                 Text("Aucun compagnon", Modifier.fillMaxWidth().clickable { setFlagState(showAddDialog, true) }.padding(16.dp), color = AppColors.textPrimary)
             }
         } else {
@@ -348,23 +346,23 @@ fun CompanionsScreen() {
             bitmap?.asImageBitmap()
         }
         AlertDialog(onDismissRequest = { setFlagState(showQr, false) }, confirmButton = {
-            TextButton(onClick = { setFlagState(showQr, false) }) { Text("OK", color = AppColors.GoldIcon) }
+            TextButton(onClick = { setFlagState(showQr, false) }) { Text("OK", color = AppColors.goldIcon) }
         }, dismissButton = {
             TextButton(onClick = { setFlagState(showQr, false) }) { Text("Fermer", color = AppColors.textSecondary) }
         }, title = { Text("QR", color = AppColors.textPrimary) }, text = {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 // Null bitmap skips the image; the code text below is always shown.
                 qrBitmap?.let { Image(it, contentDescription = null, modifier = Modifier.size(200.dp)) }
-                Text(inviteCode, color = AppColors.GoldIcon)
-                TextButton(onClick = ClipboardCopyAction(ctx, inviteCode, 0)) { Text("Copier le code", color = AppColors.GoldIcon) }
-                TextButton(onClick = ClipboardCopyAction(ctx, inviteLink, 1)) { Text("Copier le lien", color = AppColors.GoldIcon) }
-                TextButton(onClick = UiAction(inviteCode, inviteLink, ctx, showQr, 4)) { Text("Partager l'invitation", color = AppColors.GoldIcon) }
+                Text(inviteCode, color = AppColors.goldIcon)
+                TextButton(onClick = ClipboardCopyAction(ctx, inviteCode, 0)) { Text("Copier le code", color = AppColors.goldIcon) }
+                TextButton(onClick = ClipboardCopyAction(ctx, inviteLink, 1)) { Text("Copier le lien", color = AppColors.goldIcon) }
+                TextButton(onClick = UiAction(inviteCode, inviteLink, ctx, showQr, 4)) { Text("Partager l'invitation", color = AppColors.goldIcon) }
             }
-        }, containerColor = AppColors.CardSurface)
+        }, containerColor = AppColors.cardSurface)
     }
     if (showAddDialog.value) {
         AlertDialog(onDismissRequest = { setFlagState(showAddDialog, false) }, confirmButton = {
-            TextButton(onClick = { InviteActions(ctx, friendCode, friendName, companions, showAddDialog, 2).invoke() }) { Text("OK", color = AppColors.GoldIcon) }
+            TextButton(onClick = { InviteActions(ctx, friendCode, friendName, companions, showAddDialog, 2).invoke() }) { Text("OK", color = AppColors.goldIcon) }
         }, dismissButton = {
             TextButton(onClick = { setFlagState(showAddDialog, false) }) { Text("Fermer", color = AppColors.textSecondary) }
         }, title = { Text("Ajouter un compagnon", color = AppColors.textPrimary) }, text = {
@@ -372,16 +370,16 @@ fun CompanionsScreen() {
                 OutlinedTextField(value = friendName.value, onValueChange = { friendName.value = it })
                 OutlinedTextField(value = friendCode.value, onValueChange = { friendCode.value = it })
                 @Suppress("UNCHECKED_CAST")
-                TextButton(onClick = { PrefsAndVolumeAction(ctx, friendCode as MutableState<Any?>, 3).invoke() }) { Text("Coller le lien", color = AppColors.GoldIcon) }
+                TextButton(onClick = { PrefsAndVolumeAction(ctx, friendCode as MutableState<Any?>, 3).invoke() }) { Text("Coller le lien", color = AppColors.goldIcon) }
             }
-        }, containerColor = AppColors.CardSurface)
+        }, containerColor = AppColors.cardSurface)
     }
     (openedFriend.value as? SohbaFriend)?.let { friend ->
         AlertDialog(onDismissRequest = { openedFriend.value = null }, confirmButton = {
-            TextButton(onClick = { FriendAction(4, ctx, companions, friend).invoke(); openedFriend.value = null }) { Text("Retirer du cercle", color = AppColors.GoldIcon) }
+            TextButton(onClick = { FriendAction(4, ctx, companions, friend).invoke(); openedFriend.value = null }) { Text("Retirer du cercle", color = AppColors.goldIcon) }
         }, dismissButton = {
             TextButton(onClick = { openedFriend.value = null }) { Text("Fermer", color = AppColors.textSecondary) }
-        }, title = { Text(friend.name, color = AppColors.textPrimary) }, containerColor = AppColors.CardSurface)
+        }, title = { Text(friend.name, color = AppColors.textPrimary) }, containerColor = AppColors.cardSurface)
     }
 }
 fun setFlagState(s: MutableState<Boolean>, v: Boolean) { s.value = v }

@@ -135,10 +135,10 @@ class SettingsContent private constructor(
                 // Weight 1f gives the label column all remaining width, so the Appliquer button
                 // keeps its natural size at the row end.
                 Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(imageVector = Icons.Filled.VolumeUp, contentDescription = null, modifier = Modifier.size(20.dp), tint = AppColors.Accent)
+                    Icon(imageVector = Icons.Filled.VolumeUp, contentDescription = null, modifier = Modifier.size(20.dp), tint = AppColors.accent)
                     Spacer(Modifier.width(10.dp))
                     Column {
-                        Text("Récitateur de l'Adhan", color = AppColors.TextPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                        Text("Récitateur de l'Adhan", color = AppColors.textPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
                         // A null settings object or an unrecognised id both show the Zitouna
                         // label. This matches the "zitouna" default used for tile selection below.
                         val msg = when (settings?.adhanAudioId) {
@@ -146,13 +146,13 @@ class SettingsContent private constructor(
                             "maghribi" -> "Casablanca (Hassan II - Malékite)"
                             else -> "Mosquée Zitouna (Tunis - Malékite) ⭐"
                         }
-                        Text(msg, color = AppColors.TextSecondary, fontSize = 11.sp, fontWeight = FontWeight.Medium)
+                        Text(msg, color = AppColors.textSecondary, fontSize = 11.sp, fontWeight = FontWeight.Medium)
                     }
                 }
                 Button(
                     onClick = { UiAction(settings, context!!, pendingState, previewState!!).invoke() },
                     shape = RoundedCornerShape(8.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = if (pendingState.value) Color(0xFF7F1D1D) else AppColors.Primary),
+                    colors = ButtonDefaults.buttonColors(containerColor = if (pendingState.value) Color(0xFF7F1D1D) else AppColors.primary),
                     contentPadding = PaddingValues(horizontal = 10.dp, vertical = 4.dp)
                 ) { Text("Appliquer") }
             }
@@ -167,8 +167,8 @@ class SettingsContent private constructor(
                         onClick = { InviteActions(settings, pendingState, previewState, viewModel, id, 0).invoke() },
                         modifier = Modifier.weight(1f),
                         shape = RoundedCornerShape(10.dp),
-                        color = if (sel) AppColors.SelectedSurface else AppColors.Surface,
-                        border = BorderStroke(1.dp, if (sel) AppColors.Accent else AppColors.Border)
+                        color = if (sel) AppColors.selectedSurface else AppColors.surface,
+                        border = BorderStroke(1.dp, if (sel) AppColors.accent else AppColors.border)
                     ) {
                         Column(modifier = Modifier.padding(10.dp)) {
                             Text(label)
@@ -208,8 +208,8 @@ class SettingsContent private constructor(
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(14.dp),
-                colors = CardDefaults.cardColors(containerColor = AppColors.SurfaceVariant),
-                border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.Border))
+                colors = CardDefaults.cardColors(containerColor = AppColors.surfaceVariant),
+                border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.border))
             ) {
                 // This nests a variant-0 instance inside the toggles card. The card's ColumnScope
                 // is passed as scope, and variant 0 never reads it.
@@ -226,13 +226,13 @@ class SettingsContent private constructor(
         pendingState: MutableState<Boolean>,
         previewState: MutableState<*>
     ) {
-        Text("RÉGLAGES & PRÉFÉRENCES", color = AppColors.TextMuted, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp)
+        Text("RÉGLAGES & PRÉFÉRENCES", color = AppColors.textMuted, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp)
         Spacer(Modifier.height(10.dp))
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(20.dp),
-            colors = CardDefaults.cardColors(containerColor = AppColors.Surface),
-            border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.Border))
+            colors = CardDefaults.cardColors(containerColor = AppColors.surface),
+            border = CardDefaults.outlinedCardBorder().copy(brush = SolidColor(AppColors.border))
         ) {
             // This builds variant 1 for the card body. The scope passed here is ignored, because
             // only the scaffold branch casts scope.
@@ -267,13 +267,13 @@ class SettingsContent private constructor(
 @Composable
 fun LoadingScreen(viewModel: AuthViewModel) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        androidx.compose.material3.CircularProgressIndicator(color = AppColors.Accent)
+        androidx.compose.material3.CircularProgressIndicator(color = AppColors.accent)
     }
 }
 
 @Composable
 fun WaitingScreen() {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("Veuillez patienter…", color = AppColors.TextSecondary) }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("Veuillez patienter…", color = AppColors.textSecondary) }
 }
 
 @Composable
@@ -285,7 +285,7 @@ fun IdleScreen() {
 @Composable
 fun EmptyScreen(onRetry: () -> Unit) {
     Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        Text("Aucun contenu disponible", color = AppColors.TextSecondary)
+        Text("Aucun contenu disponible", color = AppColors.textSecondary)
         Button(onClick = onRetry) { Text("Réessayer") }
     }
 }
