@@ -2,7 +2,7 @@ package app.typeface
 
 import android.graphics.Typeface
 import android.media.CamcorderProfile
-import app.islam.screens.resolveTextDirection
+import app.islam.screens.getAndroidTypefaceStyle
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -129,7 +129,7 @@ class TypefaceFactory {
                 // shortpath for defaultFontFamily.
                 return Typeface.DEFAULT
             }
-            val index = resolveTextDirection(androidx.compose.ui.text.font.FontWeight(weight.weight), style)
+            val index = getAndroidTypefaceStyle(androidx.compose.ui.text.font.FontWeight(weight.weight), style)
             // Unlike createTypeface, an empty family name here falls back to
             // Typeface.defaultFromStyle.
             val baseTypeface = if (familyName != null && familyName.isNotEmpty()) {

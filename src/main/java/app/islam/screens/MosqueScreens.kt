@@ -760,7 +760,7 @@ import kotlin.math.roundToInt
     /**
      * Returns a font family resolver bound to this context.
      */
-    fun createImageLoader(context: Context): FontFamily.Resolver = createFontFamilyResolver(context)
+    fun createFontResolver(context: Context): FontFamily.Resolver = createFontFamilyResolver(context)
 
     fun logDebug(tag: String, msg: String) {
         if (isLoggable(tag, Log.DEBUG)) Log.d(tag, msg)

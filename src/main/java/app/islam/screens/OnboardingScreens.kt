@@ -418,7 +418,7 @@ internal fun removeAt(source: Array<Any?>, at: Int): Array<Any?> {
  * Combines a bold flag (weight at least that of [FontWeight.W600]) and an italic flag
  * (style value 1) into a style int: 0 normal, 1 bold, 2 italic, 3 bold italic.
  */
-fun resolveTextDirection(fontWeight: FontWeight, flags: Int): Int {
+fun getAndroidTypefaceStyle(fontWeight: FontWeight, flags: Int): Int {
     // Any weight at or above that of FontWeight.W600 counts as bold.
     val isBold = fontWeight.weight >= FontWeight.W600.weight
     // Only a flags value of exactly 1 means italic, so a value such as 3 gives a non-italic
