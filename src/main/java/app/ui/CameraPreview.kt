@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import camera.CameraRunnable
 
 /** The AR view's background: the camera preview, bound to [owner] once the provider is ready. */
-fun HeadingTicks(context: Context, owner: LifecycleOwner): View {
+fun cameraPreview(context: Context, owner: LifecycleOwner): View {
     val previewView = PreviewView(context)
     previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE)
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)

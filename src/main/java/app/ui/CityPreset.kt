@@ -14,6 +14,3 @@ data class CityPreset(
     @JvmField val lon: Double,
     @JvmField val method: PrayerCalculationMethod
 )
-
-/** The place the screens read the prayer times for. */
-typealias VerseItem = CityPreset

@@ -9,8 +9,7 @@ class ClipboardCopyAction(val context: Context, val text: String, val variant: I
     override fun invoke() {
         when (variant) {
             0 -> {
-                // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-                val clipboard = context.getSystemService("clipboard") as ClipboardManager
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Variant 0 labels the clip as a code and echoes it in the toast. Other variants
                 // label it as a link and leave the text out of the toast.
                 val clip = ClipData.newPlainText("Code Ihdina", text)
@@ -18,7 +17,7 @@ class ClipboardCopyAction(val context: Context, val text: String, val variant: I
                 Toast.makeText(context, "Code $text copié !", Toast.LENGTH_SHORT).show()
             }
             else -> {
-                val clipboard = context.getSystemService("clipboard") as ClipboardManager
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("Lien Ihdina", text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, "Lien d'invitation copié !", Toast.LENGTH_SHORT).show()

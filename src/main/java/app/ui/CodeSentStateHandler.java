@@ -9,37 +9,37 @@ import kotlin.jvm.functions.Function3;
  * an error message.
  */
 public final class CodeSentStateHandler implements Function3 {
-    public final MutableState $emailState;
-    public final MutableState $codeState;
-    public final MutableState $sentState;
-    public final MutableState $addressState;
-    public final MutableState $statusState;
-    public final MutableState $errorState;
+    public final MutableState loadingState;
+    public final MutableState codeState;
+    public final MutableState sentState;
+    public final MutableState emailState;
+    public final MutableState statusState;
+    public final MutableState errorState;
 
-    public CodeSentStateHandler(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
-        this.$emailState = mutableState;
-        this.$codeState = mutableState2;
-        this.$sentState = mutableState3;
-        this.$addressState = mutableState4;
-        this.$statusState = mutableState5;
-        this.$errorState = mutableState6;
+    public CodeSentStateHandler(MutableState loadingState, MutableState codeState, MutableState sentState, MutableState emailState, MutableState statusState, MutableState errorState) {
+        this.loadingState = loadingState;
+        this.codeState = codeState;
+        this.sentState = sentState;
+        this.emailState = emailState;
+        this.statusState = statusState;
+        this.errorState = errorState;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        String str = (String) obj2;
-        String str2 = (String) obj3;
+    public final Object invoke(Object successObject, Object codeObject, Object errorObject) {
+        boolean success = ((Boolean) successObject).booleanValue();
+        String code = (String) codeObject;
+        String error = (String) errorObject;
         // This flag is reset to false on both the success and the failure path.
-        this.$emailState.setValue(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
         // On success the code, sent flag and status text are set. On failure only the error is
         // set, and earlier code and status values stay.
-        if (booleanValue) {
-            this.$codeState.setValue(str);
-            this.$sentState.setValue(Boolean.TRUE);
-            this.$statusState.setValue("Code envoy\u00e9 \u00e0 " + ((String) this.$addressState.getValue()));
+        if (success) {
+            this.codeState.setValue(code);
+            this.sentState.setValue(Boolean.TRUE);
+            this.statusState.setValue("Code envoy\u00e9 \u00e0 " + ((String) this.emailState.getValue()));
         } else {
-            this.$errorState.setValue(str2);
+            this.errorState.setValue(error);
         }
         return Unit.INSTANCE;
     }

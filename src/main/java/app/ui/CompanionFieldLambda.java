@@ -30,10 +30,9 @@ public final class CompanionFieldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // The passed Integer is unboxed but ignored. Only the captured flags go on, with the
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // The passed Integer is ignored. Only the captured flags go on, with the
         // lowest bit forced on; for example, changed 6 becomes 7.
         int flags = this.changed | 1;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);

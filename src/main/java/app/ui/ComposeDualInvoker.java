@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeDualInvoker implements Function2 {
     public final int variant;
-    public final AqidaChapter state;
+    public final AqidaChapter chapter;
     public final Function0 action;
     public final int changedFlags;
 
@@ -22,26 +22,25 @@ public final class ComposeDualInvoker implements Function2 {
      * The third argument is the changed flags and the fourth selects the variant, which differs
      * from the field order.
      */
-    public ComposeDualInvoker(AqidaChapter aqidaChapter, Function0 function0, int i, int i2) {
-        this.variant = i2;
-        this.state = aqidaChapter;
-        this.action = function0;
-        this.changedFlags = i;
+    public ComposeDualInvoker(AqidaChapter chapter, Function0 action, int changedFlags, int variant) {
+        this.variant = variant;
+        this.chapter = chapter;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         switch (this.variant) {
             case 0:
                 // Bit 1 forces the rerun past skipping.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                IslamicScreensKt.ChapterCard(this.state, this.action, composer, updateChangedFlags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                IslamicScreensKt.ChapterCard(this.chapter, this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                IslamicScreensKt.BackButtonCard(this.state, this.action, composer, updateChangedFlags2);
+                int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                IslamicScreensKt.BackButtonCard(this.chapter, this.action, composer, otherFlags);
                 return Unit.INSTANCE;
         }
     }

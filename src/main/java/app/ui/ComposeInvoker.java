@@ -20,26 +20,25 @@ public final class ComposeInvoker implements Function2 {
     /**
      * The first argument is the changed flags and the second selects the variant.
      */
-    public ComposeInvoker(int i, int i2, Function0 function0) {
-        this.variant = i2;
-        this.action = function0;
-        this.changedFlags = i;
+    public ComposeInvoker(int changedFlags, int variant, Function0 action) {
+        this.variant = variant;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         switch (this.variant) {
             case 0:
                 // Setting bit 1 of the changed flags forces the rerun, so the composable is not
                 // skipped.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ClearSearchButton.render(this.action, composer, updateChangedFlags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ClearSearchButton.render(this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                OnboardingScreens.TasbihScreen(this.action, composer, updateChangedFlags2);
+                int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                OnboardingScreens.TasbihScreen(this.action, composer, otherFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -21,26 +21,25 @@ public final class ComposeNullableInvoker implements Function2 {
     /**
      * The third argument is the changed flags and the fourth selects the variant.
      */
-    public ComposeNullableInvoker(AuthViewModel authViewModel, Function0 function0, int i, int i2) {
-        this.variant = i2;
-        this.viewModel = authViewModel;
-        this.action = function0;
-        this.changedFlags = i;
+    public ComposeNullableInvoker(AuthViewModel viewModel, Function0 action, int changedFlags, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         switch (this.variant) {
             case 0:
                 // Bit 1 forces the rerun so the screen is not skipped.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                MosqueScreensKt.AuthScreen(this.viewModel, this.action, composer, updateChangedFlags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                MosqueScreensKt.AuthScreen(this.viewModel, this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                MosqueScreensKt.NavigateToAuthScreen(this.viewModel, this.action, composer, updateChangedFlags2);
+                int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                MosqueScreensKt.NavigateToAuthScreen(this.viewModel, this.action, composer, otherFlags);
                 return Unit.INSTANCE;
         }
     }

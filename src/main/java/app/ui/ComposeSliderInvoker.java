@@ -9,31 +9,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose callback that reruns PlaybackCard with the captured enabled flag, size, action and
- * content.
+ * Recompose callback that reruns PlaybackCard with the captured autoScroll flag, speed, onToggle and
+ * onSpeedChange.
  */
 public final class ComposeSliderInvoker implements Function2 {
-    public final boolean enabled;
-    public final float size;
-    public final Function0 action;
-    public final Function1 content;
+    public final boolean autoScroll;
+    public final float speed;
+    public final Function0 onToggle;
+    public final Function1 onSpeedChange;
     public final int changedFlags;
 
-    public ComposeSliderInvoker(boolean z, float f, Function0 function0, Function1 function1, int i) {
-        this.enabled = z;
-        this.size = f;
-        this.action = function0;
-        this.content = function1;
-        this.changedFlags = i;
+    public ComposeSliderInvoker(boolean autoScroll, float speed, Function0 onToggle, Function1 onSpeedChange, int changedFlags) {
+        this.autoScroll = autoScroll;
+        this.speed = speed;
+        this.onToggle = onToggle;
+        this.onSpeedChange = onSpeedChange;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         // Bit 1 of the changed flags forces this rerun, so the card is not skipped.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        QuranScreensKt.PlaybackCard(this.enabled, this.size, this.action, this.content, composer, updateChangedFlags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        QuranScreensKt.PlaybackCard(this.autoScroll, this.speed, this.onToggle, this.onSpeedChange, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -14,33 +14,32 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeStateInvoker implements Function2 {
     public final int variant;
-    public final AllahName state;
+    public final AllahName name;
     public final Function0 action;
     public final int changedFlags;
 
     /**
      * The third argument is the changed flags and the fourth selects the variant.
      */
-    public ComposeStateInvoker(AllahName allahName, Function0 function0, int i, int i2) {
-        this.variant = i2;
-        this.state = allahName;
-        this.action = function0;
-        this.changedFlags = i;
+    public ComposeStateInvoker(AllahName name, Function0 action, int changedFlags, int variant) {
+        this.variant = variant;
+        this.name = name;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         switch (this.variant) {
             case 0:
                 // Bit 1 forces the rerun so the item is not skipped.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                IslamicScreensKt.NameItemCard(this.state, this.action, composer, updateChangedFlags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                IslamicScreensKt.NameItemCard(this.name, this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                IslamicScreensKt.NameDetailContent(this.state, this.action, composer, updateChangedFlags2);
+                int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                IslamicScreensKt.NameDetailContent(this.name, this.action, composer, otherFlags);
                 return Unit.INSTANCE;
         }
     }

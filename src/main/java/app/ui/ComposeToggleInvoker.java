@@ -13,19 +13,18 @@ public final class ComposeToggleInvoker implements Function2 {
     public final Function0 action;
     public final int changedFlags;
 
-    public ComposeToggleInvoker(PrayerScheduleItem prayerScheduleItem, boolean z, Function0 function0, int i) {
-        this.item = prayerScheduleItem;
-        this.enabled = z;
-        this.action = function0;
-        this.changedFlags = i;
+    public ComposeToggleInvoker(PrayerScheduleItem item, boolean enabled, Function0 action, int changedFlags) {
+        this.item = item;
+        this.enabled = enabled;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DefaultListsKt.PrayerCard(this.item, this.enabled, this.action, composer, updateChangedFlags);
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        DefaultListsKt.PrayerCard(this.item, this.enabled, this.action, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ class ContentSetup(
     val kind: Int
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as LazyListScope
+                val scope = argument as LazyListScope
                 val entries = source as List<*>
                 val entryCount = entries.size
                 // 0..entryCount - 1 is empty when entryCount is 0, so no item is emitted; for 3
@@ -75,7 +75,7 @@ class ContentSetup(
                 }
             }
             else -> {
-                val scope = p1 as LazyListScope
+                val scope = argument as LazyListScope
                 val entries = source as List<*>
                 scope.items(
                     entries.size,

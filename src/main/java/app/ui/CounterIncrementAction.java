@@ -6,29 +6,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Records one more repetition of a dhikr under its id. index is the count as it stood when this
+ * Records one more repetition of a dhikr under its id. count is the count as it stood when this
  * action was built.
  */
 public final class CounterIncrementAction implements Function0 {
-    public final int index;
-    public final DhikrItem state;
-    public final SnapshotStateMap key;
+    public final int count;
+    public final DhikrItem item;
+    public final SnapshotStateMap counts;
 
-    public CounterIncrementAction(int i, DhikrItem dhikrItem, SnapshotStateMap stateMap) {
-        this.index = i;
-        this.state = dhikrItem;
-        this.key = stateMap;
+    public CounterIncrementAction(int currentCount, DhikrItem item, SnapshotStateMap counts) {
+        this.count = currentCount;
+        this.item = item;
+        this.counts = counts;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DhikrItem dhikrItem = this.state;
-        int i = this.index;
+        DhikrItem item = this.item;
+        int currentCount = this.count;
         // Stops at the target. With a target of 33, a count of 33 stays at 33.
-        if (i < dhikrItem.targetCount) {
-            int i2 = i + 1;
-            String dhikrId = dhikrItem.dhikrId;
-            this.key.put(dhikrId, i2);
+        if (currentCount < item.targetCount) {
+            int nextCount = currentCount + 1;
+            String dhikrId = item.dhikrId;
+            this.counts.put(dhikrId, nextCount);
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class CounterStepAction implements Function0 {
     public final int actionIndex;
     public final MutableIntState counter;
 
-    public CounterStepAction(MutableIntState counter, int i) {
-        this.actionIndex = i;
+    public CounterStepAction(MutableIntState counter, int actionIndex) {
+        this.actionIndex = actionIndex;
         this.counter = counter;
     }
 

@@ -15,12 +15,12 @@ internal class DetailLazyColumnContent(
     private val sheetState: MutableMap<*, *>,
     private val loadingState: MutableState<*>,
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         val headerBlock = TajweedReadingLambda(header, expandedState, sheetVisibleState, 3)
-        p1.item { headerBlock.invoke(this, currentComposer, 0) }
+        scope.item { headerBlock.invoke(this, currentComposer, 0) }
         // A header with number 9 gets no item between the header and the section list.
         if (header.number != 9) {
-            p1.item(content = DetailColumnSingletons.afterHeaderItem)
+            scope.item(content = DetailColumnSingletons.afterHeaderItem)
         }
         val itemContent = MosqueListContent(
             this.sections,
@@ -32,11 +32,11 @@ internal class DetailLazyColumnContent(
         )
         // With a null key, items are keyed by position, so item state follows the index and not
         // the episode when sections change order.
-        p1.items(
+        scope.items(
             count = this.sections.size,
             key = null,
             contentType = ItemContentType(10, this.sections),
         ) { index -> itemContent.run { Item(index) } }
-        p1.item(content = DetailColumnSingletons.footerItem)
+        scope.item(content = DetailColumnSingletons.footerItem)
     }
 }

@@ -44,10 +44,9 @@ class DispatchAction(
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val target = this.target as MutableMap<String, Int>
-                val preset = 0
-                val arg2 = this.argument as DhikrItem
+                val dhikr = this.argument as DhikrItem
                 // Sets this dhikr's entry to 0, adding the key if it is absent.
-                target[arg2.dhikrId] = preset
+                target[dhikr.dhikrId] = 0
             }
             3 -> {
                 val target = this.target as HistoryViewModel

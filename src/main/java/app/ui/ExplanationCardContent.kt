@@ -27,7 +27,7 @@ import theme.AppColors
  */
 class ExplanationCardContent(val item: Ayah, val mode: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (content as Function2<Composer, Int, Unit>)(p2 as Composer, 0)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (content as Function2<Composer, Int, Unit>)(composer as Composer, 0)
 
     private val content: @Composable () -> Unit = {
         when (this.mode) {

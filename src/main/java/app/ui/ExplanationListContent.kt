@@ -10,12 +10,12 @@ import java.util.ArrayList
  */
 class ExplanationListContent(val items: ArrayList<Any?>, val state: HistoryViewModel, val mode: Int) :
     Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (this.mode) {
             0 -> {
                 // Mode 0 adds the items, one extra entry, the state's entries, then another extra
                 // entry. Other modes add only the items and one extra entry.
-                val lazyListScope = p1 as LazyListScope
+                val lazyListScope = argument as LazyListScope
                 val lazyItems = this.items
                 // Each element gets one entry, and the extra entry is still added when the list is
                 // empty.
@@ -28,26 +28,26 @@ class ExplanationListContent(val items: ArrayList<Any?>, val state: HistoryViewM
             }
 
             1 -> {
-                val lazyListScope2 = p1 as LazyListScope
-                val lazyItems2 = this.items
-                lazyListScope2.items(lazyItems2) { }
-                lazyListScope2.item { }
+                val lazyListScope = argument as LazyListScope
+                val lazyItems = this.items
+                lazyListScope.items(lazyItems) { }
+                lazyListScope.item { }
                 return Unit
             }
 
             2 -> {
-                val lazyListScope3 = p1 as LazyListScope
-                val lazyItems3 = this.items
-                lazyListScope3.items(lazyItems3) { }
-                lazyListScope3.item { }
+                val lazyListScope = argument as LazyListScope
+                val lazyItems = this.items
+                lazyListScope.items(lazyItems) { }
+                lazyListScope.item { }
                 return Unit
             }
 
             else -> {
-                val lazyListScope4 = p1 as LazyListScope
-                val lazyItems4 = this.items
-                lazyListScope4.items(lazyItems4) { }
-                lazyListScope4.item { }
+                val lazyListScope = argument as LazyListScope
+                val lazyItems = this.items
+                lazyListScope.items(lazyItems) { }
+                lazyListScope.item { }
                 return Unit
             }
         }

@@ -14,9 +14,9 @@ public final class FlagSetterAction implements Function0 {
     public final int variant;
     public final MutableState state;
 
-    public FlagSetterAction(MutableState mutableState, int i) {
-        this.variant = i;
-        this.state = mutableState;
+    public FlagSetterAction(MutableState state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -32,7 +32,7 @@ class FriendAction(
             }
             1 -> { // selectVerse
                 @Suppress("UNCHECKED_CAST")
-                (second as MutableState<VerseItem?>).value = first as VerseItem
+                (second as MutableState<CityPreset?>).value = first as CityPreset
                 (third as MutableState<Boolean>).value = false
             }
             2 -> { // expandSurah
@@ -41,9 +41,9 @@ class FriendAction(
                 (third as MutableMap<*, *>).clear()
             }
             3 -> { // onSendDua
-                val s = second as SohbaFriend
+                val friend = second as SohbaFriend
                 val ctx = first as Context
-                val key = "dua_sent_count_${s.id}"
+                val key = "dua_sent_count_${friend.id}"
                 val prefs = ctx.getSharedPreferences("elnovo_sohba_real_prefs", Context.MODE_PRIVATE)
                 val current = prefs.getInt(key, 0)
                 prefs.edit().putInt(key, current + 1).apply()
@@ -51,12 +51,12 @@ class FriendAction(
                 // incremented count, e.g. 2 becomes 3.
                 val newCount = prefs.getInt(key, 0)
                 (third as MutableIntState).intValue = newCount
-                Toast.makeText(ctx, "Dou'a envoyé à ${s.name} : Qu'Allah accepte ! 🤲", Toast.LENGTH_SHORT).show()
+                Toast.makeText(ctx, "Dou'a envoyé à ${friend.name} : Qu'Allah accepte ! 🤲", Toast.LENGTH_SHORT).show()
             }
             else -> { // onRemoveFriend
-                val s = third as SohbaFriend
+                val friend = third as SohbaFriend
                 val ctx = first as Context
-                val friendId = s.id
+                val friendId = friend.id
                 val friends = ArrayList(PrayerStorage.loadFriends(ctx))
                 // Removes every entry with this id, and saves only when at least one matched.
                 if (friends.removeAll { it.id == friendId }) {
@@ -64,7 +64,7 @@ class FriendAction(
                 }
                 @Suppress("UNCHECKED_CAST")
                 (second as MutableState<List<SohbaFriend>>).value = PrayerStorage.loadFriends(ctx)
-                Toast.makeText(ctx, "${s.name} retiré du cercle.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(ctx, "${friend.name} retiré du cercle.", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -12,72 +12,72 @@ class ItemAccessor(
     private val items: List<*>
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    override operator fun invoke(expectedType: Any?): Any? {
+    override operator fun invoke(argument: Any?): Any? {
         when (index) {
             0 -> {
                 // Fractional values truncate toward zero, so 2.7 reads items[2].
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             1 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             2 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             3 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             4 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             5 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             6 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             7 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             8 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             9 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             10 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             11 -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
             else -> {
-                val mockMethod = (expectedType as Number).toInt()
-                items[mockMethod]
+                val position = (argument as Number).toInt()
+                items[position]
                 return null
             }
         }

@@ -15,8 +15,8 @@ class LoginAction(
     private val emailField: MutableState<String>,
     private val passwordField: MutableState<String>,
     private val isLoading: MutableState<Boolean>,
-    private val flagA: MutableState<Boolean>,
-    private val flagB: MutableState<Boolean>,
+    private val codeState: MutableState<Boolean>,
+    private val codeSentState: MutableState<Boolean>,
     private val onSuccess: () -> Unit
 ) : () -> Unit {
 
@@ -24,34 +24,31 @@ class LoginAction(
         // Messages from the previous attempt are cleared first.
         errorMessage.value = null
         statusMessage.value = null
-        val er = emailField
-        val pw = passwordField
-        val loading = isLoading
         if (isSignUp.value) {
             // Sign-up needs a name, an email containing "@" and at least 6 password characters;
             // "abc12" is rejected.
-            if (nameField.value.isBlank() || er.value.isBlank() || !er.value.contains("@") || pw.value.length < 6) {
+            if (nameField.value.isBlank() || emailField.value.isBlank() || !emailField.value.contains("@") || passwordField.value.length < 6) {
                 errorMessage.value = "Veuillez renseigner votre nom, un email valide et un mot de passe d'au moins 6 caractères."
                 return
             }
             // Loading is set only after validation passes, so a rejected form never shows the
             // spinner.
-            loading.value = true
-            val email = er.value
+            isLoading.value = true
+            val email = emailField.value
             // Only the email is sent at this step; the password is not passed.
             viewModel.triggerSendPasswordChangeCode(
                 email,
-                CodeSentStateHandler(loading, flagA, flagB, er, statusMessage, errorMessage)
+                CodeSentStateHandler(isLoading, codeState, codeSentState, emailField, statusMessage, errorMessage)
             )
         } else {
-            if (er.value.isBlank() || pw.value.isBlank()) {
+            if (emailField.value.isBlank() || passwordField.value.isBlank()) {
                 errorMessage.value = "Veuillez saisir votre email et votre mot de passe."
                 return
             }
-            loading.value = true
+            isLoading.value = true
             viewModel.triggerLogin(
-                er.value,
-                pw.value,
+                emailField.value,
+                passwordField.value,
                 DialogResultInvoker(onSuccess, isLoading, errorMessage, 0)
             )
         }

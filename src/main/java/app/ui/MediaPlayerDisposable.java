@@ -9,9 +9,9 @@ public final class MediaPlayerDisposable implements androidx.compose.runtime.Dis
     public final int kind;
     public final androidx.compose.runtime.MutableState player;
 
-    public MediaPlayerDisposable(androidx.compose.runtime.MutableState mutableState, int i) {
-        this.kind = i;
-        this.player = mutableState;
+    public MediaPlayerDisposable(androidx.compose.runtime.MutableState player, int kind) {
+        this.kind = kind;
+        this.player = player;
     }
 
     // Releases the held player, if any, and clears the state.
@@ -19,30 +19,27 @@ public final class MediaPlayerDisposable implements androidx.compose.runtime.Dis
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.MutableState mutableState = this.player;
-                MediaPlayer mediaPlayer = (MediaPlayer) mutableState.getValue();
+                MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
                 // Clearing after release means a later dispose finds null and skips release(). A
                 // released MediaPlayer must not be used again.
-                mutableState.setValue(null);
+                this.player.setValue(null);
                 return;
             case 1:
-                androidx.compose.runtime.MutableState mutableState2 = this.player;
-                MediaPlayer mediaPlayer2 = (MediaPlayer) mutableState2.getValue();
+                MediaPlayer mediaPlayer2 = (MediaPlayer) this.player.getValue();
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.release();
                 }
-                mutableState2.setValue(null);
+                this.player.setValue(null);
                 return;
             default:
-                androidx.compose.runtime.MutableState mutableState3 = this.player;
-                MediaPlayer mediaPlayer3 = (MediaPlayer) mutableState3.getValue();
+                MediaPlayer mediaPlayer3 = (MediaPlayer) this.player.getValue();
                 if (mediaPlayer3 != null) {
                     mediaPlayer3.release();
                 }
-                mutableState3.setValue(null);
+                this.player.setValue(null);
                 return;
         }
     }

@@ -61,22 +61,22 @@ class MosqueListContent private constructor(
     fun LazyItemScope.Item(index: Int) {
         when (mode) {
             0 -> { // MosqueListContent
-                val m = items[index] as Mosque
+                val mosque = items[index] as Mosque
                 // Selection is matched by id; a null selection marks no card.
-                val isSelected = (selection as Mosque?)?.id == m.id
+                val isSelected = (selection as Mosque?)?.id == mosque.id
                 @Suppress("UNCHECKED_CAST")
-                val loc0 = (state as State<VerseItem>).value
+                val city = (state as State<CityPreset>).value
                 // Distance haversine (rayon terrestre de 6371 km)
-                val dLat = Math.toRadians(m.latitude - loc0.lat)
-                val dLon = Math.toRadians(m.longitude - loc0.lon)
+                val dLat = Math.toRadians(mosque.latitude - city.lat)
+                val dLon = Math.toRadians(mosque.longitude - city.lon)
                 // Haversine term h lies in [0, 1]; a 0.01° latitude gap gives h ≈ 7.6e-9, about
                 // 1.11 km.
                 val h = Math.pow(Math.sin(dLat / 2), 2.0) +
-                    Math.cos(Math.toRadians(loc0.lat)) * Math.cos(Math.toRadians(m.latitude)) * Math.pow(Math.sin(dLon / 2), 2.0)
+                    Math.cos(Math.toRadians(city.lat)) * Math.cos(Math.toRadians(mosque.latitude)) * Math.pow(Math.sin(dLon / 2), 2.0)
                 // atan2 of sqrt(h) and sqrt(1 - h) gives the central angle, times 2 and 6371 km.
                 val distKm = Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)) * 2 * 6371.0
                 // Keyed on the mosque only, so first and second are captured once per mosque.
-                val onClick = remember(m) { FriendAction(0, m, first, second) }
+                val onClick = remember(mosque) { FriendAction(0, mosque, first, second) }
                 Card(
                     onClick = onClick,
                     colors = CardDefaults.cardColors(containerColor = if (isSelected) AppColors.selectedCard else AppColors.cardBackground),
@@ -84,7 +84,7 @@ class MosqueListContent private constructor(
                     shape = RoundedCornerShape(14.dp),
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    MosqueCardContent(m, distKm)(this)
+                    MosqueCardContent(mosque, distKm)(this)
                 }
             }
             1 -> { // PrayerTimeUpdater

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Met à jour les horaires de prière chaque seconde.
  */
 class PrayerTimeUpdater(
-    private val locationState: MutableState<VerseItem>,
+    private val locationState: MutableState<CityPreset>,
     private val timeState: MutableState<DayPrayerSchedule?>,
     private val clock: MutableLongState
 ) {

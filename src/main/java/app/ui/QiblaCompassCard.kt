@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 /**
- * Children of the box draw in declaration order: the HeadingTicks view at the back, then the info
+ * Children of the box draw in declaration order: the cameraPreview view at the back, then the info
  * card, reticle, Kaaba badge, side arrow card and hint card on top. heading is read as a plain
  * value, so the badge, angles and arrows change only when this composable runs again.
  */
@@ -57,7 +57,7 @@ internal fun QiblaCompassCard(
         // This view fills the whole box and is declared first, so every other layer draws over it.
         AndroidView(
             factory = { context ->
-                HeadingTicks(context, owner)
+                cameraPreview(context, owner)
             },
             modifier = Modifier.fillMaxSize(),
         )
