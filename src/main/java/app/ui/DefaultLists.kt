@@ -305,7 +305,7 @@ fun LocationSettings(
     // Sync runs again whenever either the city or the mosque id changes. A change cancels the sync
     // still in progress.
     LaunchedEffect(selectedCity.value, mosqueId) {
-        (SendMessageCoroutine(storage, mosqueId, context, selectedCity, null) as suspend CoroutineScope.() -> Unit)(this)
+        (ScheduleAdhansCoroutine(storage, mosqueId, context, selectedCity, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     // Changing the city cancels this loop and starts a new one. The schedule is recomputed every

@@ -23,9 +23,9 @@ public final class OrientationSensorListener implements SensorEventListener {
     public final float[] accelerometerValues;
     public final float[] magnetometerValues;
 
-    public OrientationSensorListener(MutableFloatState mutableFloatState, MutableState mutableState) {
-        this.headingState = mutableFloatState;
-        this.accuracyLabel = mutableState;
+    public OrientationSensorListener(MutableFloatState headingState, MutableState accuracyLabel) {
+        this.headingState = headingState;
+        this.accuracyLabel = accuracyLabel;
         this.rotationMatrix = new float[9];
         this.remappedMatrix = new float[9];
         this.orientationAngles = new float[3];
@@ -34,10 +34,10 @@ public final class OrientationSensorListener implements SensorEventListener {
     }
 
     @Override // android.hardware.SensorEventListener
-    public final void onAccuracyChanged(Sensor sensor, int i) {
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
         // Accuracy 0 (unreliable) and 1 ask the user to calibrate, 2 gives the medium label and 3
         // gives "Optimale". Every other value falls through to the last label.
-        this.accuracyLabel.setValue(i > 1 ? i != 2 ? i != 3 ? "Pr\u00e9cise" : "Optimale" : "Moyenne" : "\u00c0 calibrer (faites un 8)");
+        this.accuracyLabel.setValue(accuracy > SensorManager.SENSOR_STATUS_ACCURACY_LOW ? accuracy != SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM ? accuracy != SensorManager.SENSOR_STATUS_ACCURACY_HIGH ? "Pr\u00e9cise" : "Optimale" : "Moyenne" : "\u00c0 calibrer (faites un 8)");
     }
 
     @Override // android.hardware.SensorEventListener
@@ -46,61 +46,61 @@ public final class OrientationSensorListener implements SensorEventListener {
             return;
         }
         int type = sensorEvent.sensor.getType();
-        float[] fArr = this.magnetometerValues;
-        float[] fArr2 = this.accelerometerValues;
-        float[] fArr3 = this.orientationAngles;
-        float f = 0.0f;
-        boolean z = false;
+        float[] magnetometer = this.magnetometerValues;
+        float[] accelerometer = this.accelerometerValues;
+        float[] angles = this.orientationAngles;
+        float azimuth = 0.0f;
+        boolean hasHeading = false;
         // Type 11 is the rotation vector, which gives a heading on its own, so the fallback below
         // is skipped for it.
-        if (type == 11) {
+        if (type == Sensor.TYPE_ROTATION_VECTOR) {
             SensorManager.getRotationMatrixFromVector(this.rotationMatrix, sensorEvent.values);
             // Remapping X to X and Y to Z measures the heading as if the device were held upright.
-            SensorManager.remapCoordinateSystem(this.rotationMatrix, 1, 3, this.remappedMatrix);
-            SensorManager.getOrientation(this.remappedMatrix, fArr3);
-            f = (float) Math.toDegrees(fArr3[0]);
-            z = true;
+            SensorManager.remapCoordinateSystem(this.rotationMatrix, SensorManager.AXIS_X, SensorManager.AXIS_Z, this.remappedMatrix);
+            SensorManager.getOrientation(this.remappedMatrix, angles);
+            azimuth = (float) Math.toDegrees(angles[0]);
+            hasHeading = true;
         } else {
-            if (sensorEvent.sensor.getType() == 1) {
+            if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
                 // Only the first three values are kept. Each sensor's latest reading is reused
                 // until the other sensor reports.
-                System.arraycopy(sensorEvent.values, 0, fArr2, 0, 3);
+                System.arraycopy(sensorEvent.values, 0, accelerometer, 0, 3);
                 this.hasAccelerometer = true;
-            } else if (sensorEvent.sensor.getType() == 2) {
-                System.arraycopy(sensorEvent.values, 0, fArr, 0, 3);
+            } else if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
+                System.arraycopy(sensorEvent.values, 0, magnetometer, 0, 3);
                 this.hasMagnetometer = true;
             }
         }
         // Fall back to accelerometer + magnetometer when no rotation vector reading is available
-        if (!z && this.hasAccelerometer && this.hasMagnetometer) {
-            float[] fArr4 = new float[9];
+        if (!hasHeading && this.hasAccelerometer && this.hasMagnetometer) {
+            float[] fallbackMatrix = new float[9];
             // getRotationMatrix returns false when it cannot produce a matrix, for example in free
             // fall. Such an event then yields no heading.
-            if (SensorManager.getRotationMatrix(fArr4, new float[9], fArr2, fArr)) {
-                SensorManager.getOrientation(fArr4, fArr3);
-                f = (float) Math.toDegrees(fArr3[0]);
-                z = true;
+            if (SensorManager.getRotationMatrix(fallbackMatrix, new float[9], accelerometer, magnetometer)) {
+                SensorManager.getOrientation(fallbackMatrix, angles);
+                azimuth = (float) Math.toDegrees(angles[0]);
+                hasHeading = true;
             }
         }
-        if (z) {
+        if (hasHeading) {
             // The azimuth arrives in -180..180 degrees, and shifting the negatives maps it onto
             // 0..360.
-            if (f < 0.0f) {
-                f += 360.0f;
+            if (azimuth < 0.0f) {
+                azimuth += 360.0f;
             }
             // Each event moves the heading 18% of the way toward the new reading. For example, 350
             // toward 10 gives 353.6. Adding 360 before the modulo keeps the result non-negative.
             MutableFloatState heading = this.headingState;
             // The delta is wrapped into -180..180 so smoothing turns the short way. From 350 to 10
             // the delta is 20, not -340.
-            float f2 = (f - heading.getFloatValue()) % 360.0f;
-            if (f2 > 180.0f) {
-                f2 -= 360.0f;
-            } else if (f2 < -180.0f) {
-                f2 += 360.0f;
+            float delta = (azimuth - heading.getFloatValue()) % 360.0f;
+            if (delta > 180.0f) {
+                delta -= 360.0f;
+            } else if (delta < -180.0f) {
+                delta += 360.0f;
             }
             // Smooth the heading along the shortest angular path
-            heading.setFloatValue((((f2 * 0.18f) + heading.getFloatValue()) + 360.0f) % 360.0f);
+            heading.setFloatValue((((delta * 0.18f) + heading.getFloatValue()) + 360.0f) % 360.0f);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import app.islam.data.ShamailItem
 import app.islam.screens.ShamailCard
+import com.elnovo.app.R
 
 class PlayerLambda private constructor(val context: Context, val state: MutableState<Any?>, val variant: Int) : Function1<Any?, Any?> {
 
@@ -35,7 +36,7 @@ class PlayerLambda private constructor(val context: Context, val state: MutableS
             else -> {
                 // MediaPlayer.create returns null when the player cannot be prepared, so state may
                 // end up null.
-                state.value = MediaPlayer.create(context, 2131492867)
+                state.value = MediaPlayer.create(context, R.raw.adhan_zitouna)
                 return MediaPlayerDisposable(state, 2)
             }
         }

@@ -13,10 +13,10 @@ public final class SelectionResetAction implements Function0 {
     public final HadithCollection item;
     public final MutableState selectedState;
 
-    public SelectionResetAction(boolean z, HadithCollection hadithCollection, MutableState mutableState) {
-        this.clear = z;
-        this.item = hadithCollection;
-        this.selectedState = mutableState;
+    public SelectionResetAction(boolean clear, HadithCollection item, MutableState selectedState) {
+        this.clear = clear;
+        this.item = item;
+        this.selectedState = selectedState;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleMapEntryAction implements Function0 {
     public final int variant;
-    public final SnapshotStateMap key;
-    public final Object mapRef;
+    public final SnapshotStateMap map;
+    public final Object item;
     public final boolean flagValue;
 
-    public ToggleMapEntryAction(SnapshotStateMap stateMap, Object obj, boolean z, int i) {
-        this.variant = i;
-        this.key = stateMap;
-        this.mapRef = obj;
-        this.flagValue = z;
+    public ToggleMapEntryAction(SnapshotStateMap map, Object item, boolean flagValue, int variant) {
+        this.variant = variant;
+        this.map = map;
+        this.item = item;
+        this.flagValue = flagValue;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.key.put(((Hadith) this.mapRef).getId(), Boolean.valueOf(!this.flagValue));
+                this.map.put(((Hadith) this.item).getId(), Boolean.valueOf(!this.flagValue));
                 return Unit.INSTANCE;
             default:
-                this.key.put(((Ayah) this.mapRef).getNumberInSurah(), Boolean.valueOf(!this.flagValue));
+                this.map.put(((Ayah) this.item).getNumberInSurah(), Boolean.valueOf(!this.flagValue));
                 return Unit.INSTANCE;
         }
     }

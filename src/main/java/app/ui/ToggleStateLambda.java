@@ -11,33 +11,30 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleStateLambda implements Function1 {
     public final int variant;
-    public final UserPreferences state;
-    public final AuthViewModel onUpdate;
+    public final UserPreferences preferences;
+    public final AuthViewModel viewModel;
 
-    public ToggleStateLambda(UserPreferences state, AuthViewModel onUpdate, int variant) {
+    public ToggleStateLambda(UserPreferences preferences, AuthViewModel viewModel, int variant) {
         this.variant = variant;
-        this.state = state;
-        this.onUpdate = onUpdate;
+        this.preferences = preferences;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = variant;
+    public final Object invoke(Object checkedObject) {
         // A non-Boolean argument throws ClassCastException before anything is saved.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean checked = ((Boolean) checkedObject).booleanValue();
         Unit unit = Unit.INSTANCE;
-        UserPreferences preferences = state;
-        AuthViewModel serverSync = onUpdate;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // If no preferences are loaded, the toggle is dropped and nothing is saved.
                 if (preferences != null) {
-                    serverSync.setNotificationsEnabled(preferences, booleanValue);
+                    viewModel.setNotificationsEnabled(preferences, checked);
                 }
                 break;
             default:
                 if (preferences != null) {
-                    serverSync.setHapticsEnabled(preferences, booleanValue);
+                    viewModel.setHapticsEnabled(preferences, checked);
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.islam.R
+import com.elnovo.app.R
 import app.islam.data.Ayah
 import app.islam.data.Surah
 import app.islam.data.UserPreferences
@@ -99,9 +99,9 @@ class UiAction private constructor(
                     // Any name other than "makkah" or "maghribi", including an empty one, falls
                     // back to adhan_alaqsa.
                     val rawId =
-                        if (selectedAdhan == "makkah") app.islam.R.raw.adhan_makkah
-                        else if (selectedAdhan == "maghribi") app.islam.R.raw.adhan_maghribi
-                        else app.islam.R.raw.adhan_alaqsa
+                        if (selectedAdhan == "makkah") R.raw.adhan_makkah
+                        else if (selectedAdhan == "maghribi") R.raw.adhan_maghribi
+                        else R.raw.adhan_alaqsa
                     try {
                         val mp = MediaPlayer()
                         mp.setAudioAttributes(

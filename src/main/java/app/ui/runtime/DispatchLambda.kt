@@ -4,17 +4,17 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-// logs selects which of the two lambdas runs
+// kind selects which of the two lambdas runs
 class DispatchLambda(
 	arity: Int,
-	val logs: Int
+	val kind: Int
 ) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
 	/**
-	 * With logs 0, both arguments are ignored and a new list state is returned. Otherwise, other must
+	 * With kind 0, both arguments are ignored and a new list state is returned. Otherwise, other must
 	 * be a LazyListState.
 	 */
 	override fun invoke(any: Any?, other: Any?): Any? {
-		return when (logs) {
+		return when (kind) {
 			0 -> {
 				LazyListState()
 			}

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import theme.AppColors
 
 // Card content: alignment status, then Kaaba angle, current heading and tolerance side by side
-class QiblaCompassCard2(
+class CompassInfoContent(
     val angle: Double,
     val angleState: FloatState,
     val aligned: Boolean,

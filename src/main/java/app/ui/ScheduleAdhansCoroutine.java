@@ -16,28 +16,28 @@ import kotlinx.coroutines.CoroutineScope;
  * Schedules the adhan alarms for the selected city preset, then shows the ongoing notification for
  * the same coordinates and method.
  */
-public final class SendMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AdhanScheduler $client;
-    public final String $message;
-    public final Context $context;
-    public final MutableState $state;
+public final class ScheduleAdhansCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AdhanScheduler scheduler;
+    public final String adhanType;
+    public final Context context;
+    public final MutableState cityState;
 
-    public SendMessageCoroutine(AdhanScheduler adhanScheduler, String str, Context context, MutableState mutableState, Continuation continuation) {
+    public ScheduleAdhansCoroutine(AdhanScheduler scheduler, String adhanType, Context context, MutableState cityState, Continuation continuation) {
         super(2, continuation);
-        this.$client = adhanScheduler;
-        this.$message = str;
-        this.$context = context;
-        this.$state = mutableState;
+        this.scheduler = scheduler;
+        this.adhanType = adhanType;
+        this.context = context;
+        this.cityState = cityState;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SendMessageCoroutine(this.$client, this.$message, this.$context, this.$state, continuation);
+        return new ScheduleAdhansCoroutine(this.scheduler, this.adhanType, this.context, this.cityState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScheduleAdhansCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -45,11 +45,11 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
         MosqueScreensKt.throwIfFailure(obj);
         // Scheduling runs first and is not inside the try. If it throws, the notification is never
         // shown and the exception leaves the coroutine.
-        this.$client.scheduleAdhans(((CityPreset) this.$state.getValue()).lat, ((CityPreset) this.$state.getValue()).lon, ((CityPreset) this.$state.getValue()).method, this.$message);
+        this.scheduler.scheduleAdhans(((CityPreset) this.cityState.getValue()).lat, ((CityPreset) this.cityState.getValue()).lon, ((CityPreset) this.cityState.getValue()).method, this.adhanType);
         // A failure to show the notification is only logged, so alarms already scheduled stay in
         // place.
         try {
-            PrayerNotification.showOngoingNotification(this.$context, ((CityPreset) this.$state.getValue()).lat, ((CityPreset) this.$state.getValue()).lon, ((CityPreset) this.$state.getValue()).method);
+            PrayerNotification.showOngoingNotification(this.context, ((CityPreset) this.cityState.getValue()).lat, ((CityPreset) this.cityState.getValue()).lon, ((CityPreset) this.cityState.getValue()).method);
         } catch (Exception e) {
             e.printStackTrace();
         }
