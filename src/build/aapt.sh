@@ -58,14 +58,14 @@ assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 "$AAPT" package -f -m --auto-add-overlay --non-constant-id \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -I "$FRAMEWORK" "${res_args[@]}" ${assets[@]+"${assets[@]}"} \
-  ${pkgs:+--extra-packages "$pkgs:app.islam"} \
+  ${pkgs:+--extra-packages "$pkgs"} \
   -J "$OUT/gen" -F "$OUT/resources.ap_"
 
-# App R and app.islam.R (the same resources) -> r-app (seen by kotlinc and javac); library R classes -> r-lib (javac only).
+# App R -> r-app (seen by kotlinc and javac); library R classes -> r-lib (javac only).
 app_pkg=$(pkg_of "$BASE/src/main/AndroidManifest.xml")
 ( cd "$OUT/gen" && find . -name R.java ) | while read -r f; do
   d=$(dirname "$f"); p=${d#./}; p=${p//\//.}
-  if [ "$p" = "$app_pkg" ] || [ "$p" = "app.islam" ]; then dest="$GEN_APP"; else dest="$GEN_LIB"; fi
+  if [ "$p" = "$app_pkg" ]; then dest="$GEN_APP"; else dest="$GEN_LIB"; fi
   mkdir -p "$dest/$d"; cp "$OUT/gen/$f" "$dest/$f"
 done
 
