@@ -43,51 +43,40 @@ public final class PreviewSwitchLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         switch (this.kind) {
             case 0:
-                Object reward = this.target;
                 // Every branch sets bit 0 of the captured flags before updateChangedFlags. The
                 // changed argument is never read.
-                IslamAppScreensKt.BadgeCard((SpiritualReward) reward, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.BadgeCard((SpiritualReward) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
-                Object controller = this.target;
-                IslamicScreensKt.ChapterListScreen((AqidaViewModel) controller, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamicScreensKt.ChapterListScreen((AqidaViewModel) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
-                Object section = this.target;
-                IslamicScreensKt.SectionCard((AqidaSection) section, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamicScreensKt.SectionCard((AqidaSection) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 3:
-                Object companion = this.target;
-                IslamAppScreensKt.CompanionSection((Companion) companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.CompanionSection((Companion) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 4:
-                Object story = this.target;
-                IslamAppScreensKt.ProphetSection((ProphetStory) story, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.ProphetSection((ProphetStory) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 5:
-                Object episode = this.target;
-                IslamAppScreensKt.EpisodeSection((SeerahEpisode) episode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.EpisodeSection((SeerahEpisode) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 6:
-                Object battle = this.target;
-                IslamAppScreensKt.GhazwaSection((Battle) battle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.GhazwaSection((Battle) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 7:
-                Object item = this.target;
-                IslamAppScreensKt.ShamailCard((ShamailItem) item, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.ShamailCard((ShamailItem) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 8:
-                Object books = this.target;
-                IslamAppScreensKt.BiographyScreen((HistoryViewModel) books, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.BiographyScreen((HistoryViewModel) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 9:
-                Object listState = this.target;
-                IslamicScreensKt.NamesScreen((NamesViewModel) listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamicScreensKt.NamesScreen((NamesViewModel) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             // Kind 10 and above, and any negative kind, reach AuthScreen.
             default:
-                Object viewModel = this.target;
-                MosqueScreensKt.AuthScreen((AuthViewModel) viewModel, () -> Unit.INSTANCE, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                MosqueScreensKt.AuthScreen((AuthViewModel) this.target, () -> Unit.INSTANCE, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return unit;

@@ -60,10 +60,7 @@ public final class StringLambda implements Function2 {
                 OnboardingScreens.FeatureCard(imageVector, (String) this.first, (String) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                Object listState = this.first;
-                Object controller = this.second;
-                Object books = this.third;
-                IslamAppScreensKt.TabBar((NamesViewModel) listState, (AqidaViewModel) controller, (HistoryViewModel) books, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                IslamAppScreensKt.TabBar((NamesViewModel) this.first, (AqidaViewModel) this.second, (HistoryViewModel) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return unit;
