@@ -26,30 +26,30 @@ class PrayerToggleAction(
      * instance always sets the same value each time it runs.
      */
     override fun invoke() {
-        val nextVal = !wasCompleted
-        completionMap[prayer.type] = nextVal
-        PrayerStorage.setPrayerCompleted(context, prayer.type, nextVal)
+        val completed = !wasCompleted
+        completionMap[prayer.type] = completed
+        PrayerStorage.setPrayerCompleted(context, prayer.type, completed)
         // A failing notification refresh is logged and swallowed so that the statistic update
         // below still runs.
         try {
-            val st = uiState.value
-            PrayerNotification.showOngoingNotification(context, st.lat, st.lon, st.method)
+            val city = uiState.value
+            PrayerNotification.showOngoingNotification(context, city.lat, city.lon, city.method)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Only marking a prayer as done counts. Unmarking never decrements.
         if (!wasCompleted) {
-            val ns = statsHolder
-            if (ns != null) {
-                val mgr = ns.repository
-                val flow = mgr.stateFlow
-                val aCurrent = flow.value
-                if (aCurrent is Authenticated) {
-                    val nextVal2 = aCurrent.stats.totalPrayersLogged + 1
+            val viewModel = statsHolder
+            if (viewModel != null) {
+                val manager = viewModel.repository
+                val flow = manager.stateFlow
+                val current = flow.value
+                if (current is Authenticated) {
+                    val prayersLogged = current.stats.totalPrayersLogged + 1
                     // The count is taken from the flow's current value, for example 41 becomes 42.
                     // It is written to prefs, then published.
-                    mgr.prefs.edit().putInt("stats_prayers", nextVal2).apply()
-                    flow.value = aCurrent.copy(stats = UserStats(aCurrent.stats.prayerStreakDays, nextVal2, aCurrent.stats.athkarSessionsCompleted, aCurrent.stats.totalTasbihCount))
+                    manager.prefs.edit().putInt("stats_prayers", prayersLogged).apply()
+                    flow.value = current.copy(stats = UserStats(current.stats.prayerStreakDays, prayersLogged, current.stats.athkarSessionsCompleted, current.stats.totalTasbihCount))
                 }
             }
         }
