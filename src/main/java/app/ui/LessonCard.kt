@@ -115,16 +115,15 @@ class LessonCard(
             )
             Spacer(Modifier.height(10f.dp))
             // Action mémorisée, recréée quand la leçon ou l'état déplié change
-            val invokeAwait = remember(lesson, expanded) {
-                val nextPage_var = expanded
+            val onToggle = remember(lesson, expanded) {
                 // The action captures expanded as it is now. An action cached while expanded was
                 // false would keep false after the card unfolds, which is why expanded is one of
                 // the two inputs checked above.
-                ToggleMapEntryAction(scope as SnapshotStateMap<Any?, Any?>, lesson, nextPage_var, 0)
+                ToggleMapEntryAction(scope as SnapshotStateMap<Any?, Any?>, lesson, expanded, 0)
             }
             Row(
                 Modifier.clip(RoundedCornerShape(8f.dp)).background(AppColors.buttonBackground)
-                    .clickable { invokeAwait.invoke() }.padding(horizontal = 10.dp, vertical = 6.dp),
+                    .clickable { onToggle.invoke() }.padding(horizontal = 10.dp, vertical = 6.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(Icons.AutoMirrored.Filled.MenuBook, null, Modifier.size(14f.dp), AppColors.accent)
