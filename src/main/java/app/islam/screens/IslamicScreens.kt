@@ -92,12 +92,12 @@ import theme.AppColors
 private var refreshIcon: ImageVector? = null
 private var shareIcon: ImageVector? = null
 @Composable
-fun ChapterListScreen(controller: AqidaViewModel) {
-    val bookD = controller.selectedBookId.collectAsState()
-    val chapD = controller.selectedChapter.collectAsState()
-    // selectedBookId must match a bookId in controller.books; first throws NoSuchElementException
+fun ChapterListScreen(viewModel: AqidaViewModel) {
+    val bookD = viewModel.selectedBookId.collectAsState()
+    val chapD = viewModel.selectedChapter.collectAsState()
+    // selectedBookId must match a bookId in viewModel.books; first throws NoSuchElementException
     // otherwise.
-    val book = controller.books.first { it.id == bookD.value }
+    val book = viewModel.books.first { it.id == bookD.value }
     Column(
         Modifier.fillMaxSize()
             .background(AppColors.background).padding(horizontal = 16.dp)
@@ -115,8 +115,8 @@ fun ChapterListScreen(controller: AqidaViewModel) {
             }
             Spacer(Modifier.height(12.dp))
             LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(controller.books) { item ->
-                    Text(item.id.title, Modifier.clickable { controller.selectedBookId.value = item.id }.padding(8.dp), color = if (item.id == bookD.value) AppColors.goldIcon else AppColors.textSecondary)
+                items(viewModel.books) { item ->
+                    Text(item.id.title, Modifier.clickable { viewModel.selectedBookId.value = item.id }.padding(8.dp), color = if (item.id == bookD.value) AppColors.goldIcon else AppColors.textSecondary)
                 }
             }
             Spacer(Modifier.height(14.dp))
@@ -129,9 +129,9 @@ fun ChapterListScreen(controller: AqidaViewModel) {
             LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Tapping a card stores the chapter, which switches this screen to the chapter
                 // view on the next recomposition.
-                items(book.chapters) { c -> ChapterCard(c) { controller.selectedChapter.value = c } }
+                items(book.chapters) { c -> ChapterCard(c) { viewModel.selectedChapter.value = c } }
             }
-        } else { BackButtonCard(chapD.value!!) { controller.selectedChapter.value = null } }
+        } else { BackButtonCard(chapD.value!!) { viewModel.selectedChapter.value = null } }
     }
 }
 @Composable

@@ -18,7 +18,7 @@ import theme.AppColors;
 
 /**
  * Zero-argument action. kind fixes both the behaviour and target's expected type: reward, aqidah
- * controller, host activity or view.
+ * view model, host activity or view.
  */
 public final class ActionLambda implements Function0 {
     public final int kind;

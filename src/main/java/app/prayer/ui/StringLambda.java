@@ -35,8 +35,8 @@ public final class StringLambda implements Function2 {
     }
 
     /**
-     * Kind 0 expects three strings. Any kind other than 0 or 1 expects list state, controller and
-     * books, in that slot order.
+     * Kind 0 expects three strings. Any kind other than 0 or 1 expects the names, aqidah and history
+     * view models, in that slot order.
      */
     public StringLambda(Object first, Object second, Object third, int changed, int kind) {
         this.kind = kind;
